@@ -1,0 +1,20 @@
+/*
+ * Screen that pairs ActivityLiveBinding with LiveVm through the base activity. Both setup hooks
+ * only call the base versions.
+ */
+package com.tallerex.onionielts.ui.live
+
+import com.norratra.jdlib.base.activity.BaseVmActivity
+import com.tallerex.onionielts.databinding.ActivityLiveBinding
+
+class LiveActivity : BaseVmActivity<ActivityLiveBinding, LiveVm>() {
+
+	override fun initViews() {
+		super.initViews()
+	}
+
+	override fun initObserver() {
+		super.initObserver()
+	}
+
+}

@@ -1,0 +1,23 @@
+/*
+ * Shows a second teacher detail layout from its data binding; clicking vAppointment opens an
+ * AddTeacherGetMaterialPopup through XPopup, with this activity as context.
+ */
+package com.tallerex.onionielts.ui.main.course
+
+import com.lxj.xpopup.XPopup
+import com.norratra.jdlib.base.activity.BaseDbActivity
+import com.norratra.jdlib.ext.applySingleDebouncing
+import com.tallerex.onionielts.databinding.ActivityCourseTeacherDetail2Binding
+import com.tallerex.onionielts.ui.main.AddTeacherGetMaterialPopup
+
+class CourseTeacherDetail2Activity : BaseDbActivity<ActivityCourseTeacherDetail2Binding>() {
+    override fun initViews() {
+        super.initViews()
+        applySingleDebouncing(binding.vAppointment) {
+            // The handler acts only when the view it receives is vAppointment itself.
+            if (it == binding.vAppointment) {
+                XPopup.Builder(this).asCustom(AddTeacherGetMaterialPopup(this)).show()
+            }
+        }
+    }
+}

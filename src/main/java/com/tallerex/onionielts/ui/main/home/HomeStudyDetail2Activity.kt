@@ -1,0 +1,10 @@
+/*
+ * Declares a screen activity bound to the ActivityHomeStudyDetail2Binding layout, with no
+ * behaviour of its own.
+ */
+package com.tallerex.onionielts.ui.main.home
+
+import com.norratra.jdlib.base.activity.BaseDbActivity
+import com.tallerex.onionielts.databinding.ActivityHomeStudyDetail2Binding
+
+class HomeStudyDetail2Activity : BaseDbActivity<ActivityHomeStudyDetail2Binding>()
