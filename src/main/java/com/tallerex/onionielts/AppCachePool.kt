@@ -130,7 +130,7 @@ class AppCachePool private constructor() {
         SPUtils.getInstance(CACHE_FILE_NAME).put("_is_teacher", isTeacher.toValue())
     }
 
-    fun getPushSwitch(): Boolean {
+    val pushSwitch: Boolean get() {
         // No memory cache: every call reads the file, and the one-argument overload yields false
         // when nothing was ever saved.
         return SPUtils.getInstance(CACHE_FILE_NAME).getBoolean("_push_switch")
@@ -173,7 +173,7 @@ class AppCachePool private constructor() {
     }
 
     private var h5DownloadLinkQrCodeUrl: String? = null
-    fun getH5DownloadLinkQrCode(): String {
+    val h5DownloadLinkQrCode: String get() {
         if (StringUtils.isEmpty(h5DownloadLinkQrCodeUrl)) {
             h5DownloadLinkQrCodeUrl =
                 SPUtils.getInstance(CACHE_FILE_NAME).getString("h5_download_link_qr_code_url")
@@ -188,7 +188,7 @@ class AppCachePool private constructor() {
     }
 
     private var qrCodeUrl: String? = null
-    fun getTeacherQrCode(): String {
+    val teacherQrCode: String get() {
         if (StringUtils.isEmpty(qrCodeUrl)) {
             qrCodeUrl = SPUtils.getInstance(CACHE_FILE_NAME).getString("teacher_qr_code_url")
         }
@@ -200,7 +200,7 @@ class AppCachePool private constructor() {
         SPUtils.getInstance(CACHE_FILE_NAME).put("teacher_qr_code_url", qrCodeUrl)
     }
 
-    fun isAgreeAgreementAndPolicies(): Boolean {
+    val isAgreeAgreementAndPolicies: Boolean get() {
         return SPUtils.getInstance(CACHE_FILE_NAME).getBoolean("is_agree_agreement_and_policies")
     }
 
@@ -209,7 +209,7 @@ class AppCachePool private constructor() {
         SPUtils.getInstance(CACHE_FILE_NAME).put("is_agree_agreement_and_policies", true)
     }
 
-    fun isEnterNavigation(): Boolean {
+    val isEnterNavigation: Boolean get() {
         return SPUtils.getInstance(CACHE_FILE_NAME).getBoolean("is_enter_navigation")
     }
 
@@ -345,7 +345,7 @@ class AppCachePool private constructor() {
          * SYNCHRONIZED lazy init builds the instance once, even if several threads call
          * getInstance at the same time.
          */
-        private val instance: AppCachePool by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instance") val instance: AppCachePool by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AppCachePool()
         }
 

@@ -21,7 +21,7 @@ interface OnPlayAudioListener {
      * */
     fun onPlayAudio(
         view: View,
-        bean: JobSourceBean,
+        bean: JobSourceBean?,
         position: Int,
         drawable: AnimationDrawable,
         audioName: String

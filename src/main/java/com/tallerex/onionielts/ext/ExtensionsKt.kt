@@ -41,6 +41,12 @@ fun isNumeric(str: String): Boolean {
 }
 
 /**
+ * 判断字符串是否为数字
+ */
+@JvmName("isNumericString")
+fun String.isNumeric(): Boolean = isNumeric(this)
+
+/**
  * 根据传入的 label 从 html字符串中获取所有 label 中的文本
  * @param htmlContent 解析的html 字符串
  * @param label 需要提取的 html标签
@@ -186,6 +192,9 @@ val appChannel: String
         return MetaDataUtils.getMetaDataInApp("channel")
     }
 
+@JvmName("appChannelName")
+fun getAppChannel(): String = appChannel
+
 /**
  * 获取App当前渠道类型
  */
@@ -199,6 +208,9 @@ fun getAppChannelType(): Int {
         else -> { 0  } //默认
     }
 }
+
+@get:JvmName("appChannelTypeValue")
+val appChannelType: Int get() = getAppChannelType()
 
 /**
  *  返回对应的等级文字

@@ -22,7 +22,14 @@ class ApiManager private constructor(){
          * first, and the private constructor blocks any other way to create one.
          */
         val instance: ApiManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){ ApiManager() }
+
+        @JvmName("instanceOf") fun getInstance(): ApiManager = instance
     }
+
+    @get:JvmName("apiService") val apiService: IApiService get() = getApiService()
+    @get:JvmName("homeWorkService") val homeWorkService: IHomeWorkService get() = getHomeWorkService()
+    @get:JvmName("commonService") val commonService: ICommonService get() = getCommonService()
+    @get:JvmName("loginService") val loginService: ILoginService get() = getLoginService()
 
     /**
      * 获取IApiService

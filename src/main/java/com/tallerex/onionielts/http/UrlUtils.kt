@@ -1,6 +1,7 @@
 /*
- * Supplies the base addresses for the HTTP layer: fixed login and app service roots ending in "/"
- * as Retrofit base URLs require, and an H5 page root picked from AppCachePool's surroundingType.
+ * Supplies the base addresses for the HTTP layer: login and app service roots ending in "/" as
+ * Retrofit base URLs require (fixed hosts unless the JVM system properties onionielts.loginUrl and
+ * onionielts.appUrl name others), and an H5 page root picked from AppCachePool's surroundingType.
  */
 package com.tallerex.onionielts.http
 
@@ -13,9 +14,9 @@ object UrlUtils {
      */
     val loginUrl: String
         get() {
-            if (AppCachePool.instance.surroundingType != 0) {
+            if (AppCachePool.instance.getSurroundingType() != 0) {
             }
-            return "https://user.service.example" + "/"
+            return System.getProperty("onionielts.loginUrl") ?: ("https://user.service.example" + "/")
         }
 
     /**
@@ -23,9 +24,9 @@ object UrlUtils {
      */
     val appUrl: String
         get() {
-            if (AppCachePool.instance.surroundingType != 0) {
+            if (AppCachePool.instance.getSurroundingType() != 0) {
             }
-            return "https://api.service.example" + "/"
+            return System.getProperty("onionielts.appUrl") ?: ("https://api.service.example" + "/")
         }
 
     /**
@@ -35,7 +36,7 @@ object UrlUtils {
         get() {
             // Type 0 selects the dev host, 1 the test host, and any other value the production
             // host. "/#/" is then appended so page paths follow the hash-route prefix.
-            return when (AppCachePool.instance.surroundingType) {
+            return when (AppCachePool.instance.getSurroundingType()) {
                 0 -> {
                     "http://h5-dev.app.example"
                 }

@@ -28,7 +28,7 @@ class JobModel : BaseM() {
     suspend fun chapterIdQueryToJobDetail(chapterId: String): Flow<IResult> {
         val map = HashMap<String, Any>(2)
         map["chapterId"] = chapterId
-        map["userId"] = AppCachePool.getInstance().userId
+        map["userId"] = AppCachePool.getInstance().getUserId()
         return chapterIdQueryToJobDetail(map)
     }
 

@@ -33,7 +33,7 @@ class TopicListBean(
      * Every {{response}} placeholder becomes six underscores, so "A {{response}} B" gives "A
      * ______ B"; a null stem yields null.
      */
-    fun getStemStr(): String? {
+    val stemStr: String? get() {
         return stem?.replace("{{response}}", "______")
     }
     // First numeric <strong> text in the stem, or 1 when there is none

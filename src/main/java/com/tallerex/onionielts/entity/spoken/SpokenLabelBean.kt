@@ -4,6 +4,8 @@
  */
 package com.tallerex.onionielts.entity.spoken
 
+import java.io.Serializable
+
 class SpokenLabelBean(
     val labelId: String? = null,
     val labelName: String? = null,
@@ -13,4 +15,4 @@ class SpokenLabelBean(
     var childQuestionStudyCount: Int? = null,
     val partType: String? = null,
     var readStatus: Int? = null
-)
+) : Serializable

@@ -33,6 +33,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface IApiService {
     /**
      * 注销账号
@@ -94,7 +95,7 @@ interface IApiService {
      * 获取短文详情列表
      */
     @GET("question/getQuestion")
-    suspend fun queryTopicDetail(@QueryMap map: Map<String, Any>): HttpResult<TopicDetailBean>
+    suspend fun queryTopicDetail(@QueryMap map: Map<String, Any?>): HttpResult<TopicDetailBean>
 
 
     /**
@@ -113,7 +114,7 @@ interface IApiService {
      * 获取跟读短文列表
      * */
     @GET("followRead/getFollowReadList")
-    suspend fun queryShadowingItemList(@QueryMap map: Map<String, Any>): HttpResult<ArrayList<ShadowingItemBean>>
+    suspend fun queryShadowingItemList(@QueryMap map: Map<String, Any?>): HttpResult<ArrayList<ShadowingItemBean>>
 
     /**
      * 获取跟读短文详情列表
@@ -163,7 +164,7 @@ interface IApiService {
      * 提交口语音频记录数据
      */
     @POST("question/saveOralLanguageInfo")
-    suspend fun submitSpokenAudioRecordData(@Body map: Map<String, Any>): HttpResult<Any>
+    suspend fun submitSpokenAudioRecordData(@Body map: Map<String, Any?>): HttpResult<Any>
 
     /**
      * 查询口语训练音频记录数据
@@ -205,7 +206,7 @@ interface IApiService {
      * 不分页查询单词列表
      */
     @GET("wordChop/getEnglishLexiconInfo")
-    suspend fun queryWordListForParamsNoPage(@QueryMap map: Map<String, Any>): HttpResult<ArrayList<WordBean>>
+    suspend fun queryWordListForParamsNoPage(@QueryMap map: Map<String, Any?>): HttpResult<ArrayList<WordBean>>
 
     /**
      * 获取单词库列表

@@ -22,6 +22,7 @@ import retrofit2.http.QueryMap
  * fileUpload takes a ready-built MultipartBody.Part, so callers must set the form name and media
  * type themselves.
  */
+@JvmSuppressWildcards
 interface ICommonService {
 
     /**

@@ -24,6 +24,7 @@ import retrofit2.http.QueryMap
  * 查询申请添加学生
  * 截学生课程创建新增作业或答疑
  */
+@JvmSuppressWildcards
 interface IHomeWorkService {
 
 
@@ -32,7 +33,7 @@ interface IHomeWorkService {
      * 上传分享到日语圈列表信息
      */
     @POST("app/homeWork/share")
-    suspend fun addShareData(@Body map: MutableMap<String, Any>): HttpResult<Any>
+    suspend fun addShareData(@Body map: Map<String, Any?>): HttpResult<Any>
 
     /**
      * Student side
@@ -71,7 +72,7 @@ interface IHomeWorkService {
      * 查询作业列表
      */
     @POST("app/homeWork/homeWorkList")
-    suspend fun queryChapterJobList(@Body map: MutableMap<String, Any>): HttpResult<Dates<JobBean>>
+    suspend fun queryChapterJobList(@Body map: Map<String, Any?>): HttpResult<Dates<JobBean>>
 
     /**
      * 查询作业详情
@@ -83,7 +84,7 @@ interface IHomeWorkService {
      * 查询学生回复内容
      */
     @POST("app/homeWork/myHomeWorkList")
-    suspend fun queryMyJobList(@Body map: MutableMap<String, Any>): HttpResult<Dates<JobBean>>
+    suspend fun queryMyJobList(@Body map: Map<String, Any?>): HttpResult<Dates<JobBean>>
 
     /**
      * 教师:查询用户头像，名字，学员编号
@@ -102,7 +103,7 @@ interface IHomeWorkService {
      * 回复作业内容
      */
     @POST("app/homeWork/reply")
-    suspend fun submitJobReply(@Body map: MutableMap<String, Any>): HttpResult<Any>
+    suspend fun submitJobReply(@Body map: Map<String, Any?>): HttpResult<Any>
 
     /**
      * 删除作业答案
@@ -170,7 +171,7 @@ interface IHomeWorkService {
      * 查询申请添加学生
      */
     @POST("teacher/addStudent")
-    suspend fun submitInviteStudents(@Body map: MutableMap<String, Any>):HttpResult<Any>
+    suspend fun submitInviteStudents(@Body map: Map<String, Any?>):HttpResult<Any>
 
     /**
      * Teacher side

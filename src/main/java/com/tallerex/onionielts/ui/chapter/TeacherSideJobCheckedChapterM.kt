@@ -73,7 +73,7 @@ class TeacherSideJobCheckedChapterM : BaseM() {
     ): Flow<IResult?> {
         // Runs before the flow is built, so the caller's map is changed and the flag read when the
         // method is called, even if the flow is never collected.
-        map["isTeacher"] = AppCachePool.getInstance().isTeacher
+        map["isTeacher"] = AppCachePool.getInstance().isTeacher()
         return flow {
             val result = try {
                 val response = ApiManager.getInstance().homeWorkService.submitJobReply(map)

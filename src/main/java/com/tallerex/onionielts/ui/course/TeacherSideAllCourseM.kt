@@ -22,7 +22,7 @@ class TeacherSideAllCourseM : BaseM() {
     suspend fun queryTeacherCourseList(map: HashMap<String, Any>): Flow<IResult> {
         // The caller's map is changed in place before the flow is built, overwriting any userId or
         // type keys the caller had already set.
-        map["userId"] = AppCachePool.getInstance().userId
+        map["userId"] = AppCachePool.getInstance().getUserId()
         map["type"] = 0
         return flow<IResult> {
             var result: IResult? = null

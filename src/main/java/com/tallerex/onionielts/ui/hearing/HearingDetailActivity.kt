@@ -351,7 +351,7 @@ class HearingDetailActivity :
      * The popup appears only when the current answers JSON differs from the cached one; otherwise
      * the normal close proceeds.
      */
-    override fun onLeftClick(view: View) {
+    override fun onLeftClick(view: View?) {
         if (!StringUtils.equals(
                 HearingCachePool.getAnswersJson(labelId.toValue()),
                 topicFragment.getAnswersJson()

@@ -50,7 +50,7 @@ class StudentSideJobDetailM : BaseM() {
     suspend fun submitJobReply(map: HashMap<String, Any>): Flow<IResult> {
         // This writes into the caller's own map, so the caller sees the added isTeacher entry
         // after this call.
-        map["isTeacher"] = AppCachePool.getInstance().isTeacher
+        map["isTeacher"] = AppCachePool.getInstance().isTeacher()
         return flow {
             val httpResult = try {
                 val response =

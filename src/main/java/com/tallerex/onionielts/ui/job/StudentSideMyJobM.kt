@@ -27,7 +27,7 @@ class StudentSideMyJobM :BaseM(){
     suspend fun submitJobReply(map: HashMap<String, Any>): Flow<IResult> {
         // Writes into the caller's map before any flow is collected, so the isTeacher flag is
         // added even if the flow never runs.
-        map["isTeacher"] = AppCachePool.getInstance().isTeacher
+        map["isTeacher"] = AppCachePool.getInstance().isTeacher()
 
         return flow {
             var result: IResult

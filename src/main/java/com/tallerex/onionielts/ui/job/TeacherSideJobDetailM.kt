@@ -40,7 +40,7 @@ class TeacherSideJobDetailM : BaseM() {
     suspend fun submitJobReply(map: HashMap<String, Any>): Flow<IResult> {
         // This changes the caller's map right away, before the flow exists, so the flag stays in
         // the map even if the flow is never collected.
-        map["isTeacher"] = AppCachePool.instance.isTeacher
+        map["isTeacher"] = AppCachePool.instance.isTeacher()
         return flow {
             val result = try {
                 handleHttpResult(ApiManager.instance.homeWorkService.submitJobReply(map))

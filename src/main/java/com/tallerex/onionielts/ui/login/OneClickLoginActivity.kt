@@ -210,7 +210,7 @@ class OneClickLoginActivity : BaseVmActivity<ActivityOneClickLoginBinding, OneCl
             binding.tvChannelName.text = getAppChannel()
             // Any stored value other than 0 or 1 is labelled as production, so an unknown type
             // shows 正式环境.
-            val surroundingType = AppCachePool.getInstance().surroundingType
+            val surroundingType = AppCachePool.getInstance().getSurroundingType()
             when (surroundingType) {
                 0 -> binding.tvToggleSurrounding.text = "开发环境"
                 1 -> binding.tvToggleSurrounding.text = "测试环境"

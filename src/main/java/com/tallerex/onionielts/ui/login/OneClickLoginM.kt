@@ -26,12 +26,12 @@ class OneClickLoginM : BaseM() {
         params["code"] = content
         params["loginType"] = "JI_GUANG_ONE_KEY_LOGIN"
         params["product"] = 8
-        params["registrationId"] = AppCachePool.getInstance().registrationId
+        params["registrationId"] = AppCachePool.getInstance().getRegistrationId()
         params["terminal"] = 2
         val versionName: String = AppUtils.getAppVersionName()
         params["useVersion"] = versionName
         params["mobileInfo"] = getDeviceInfo()
-        val invitationCode = AppCachePool.getInstance().invitationCode
+        val invitationCode = AppCachePool.getInstance().getInvitationCode()
         // StringUtils.isEmpty also treats null as empty, so the invitationCode key is sent only
         // when a non-empty code is cached.
         if (!StringUtils.isEmpty(invitationCode)) {

@@ -113,7 +113,7 @@ class MainM : BaseM() {
         val map: MutableMap<String, Any> = HashMap(8)
         // registrationId is read from AppCachePool at call time, so it must already be set before
         // quickLogin is called.
-        map["registrationId"] = AppCachePool.getInstance().registrationId
+        map["registrationId"] = AppCachePool.getInstance().getRegistrationId()
         map["useVersion"] = AppUtils.getAppVersionName()
         map["channel"] = getAppChannelType()//渠道号
         map["terminal"] = 2 //客户端类型

@@ -75,7 +75,7 @@ class SettingActivity : BaseVmActivity<ActivitySettingBinding, SettingVm>() {
                 .asConfirm("温馨提示！", "确认要切换视频播放引擎吗？", "取消", "确认", {
                     // The stored type flips only after the user confirms. A stored 0 becomes 1
                     // (ExoMediaPlayer), and any other value becomes 0 (IjkPlayer).
-                    if (AppCachePool.instance.videoEngineType == 0) {
+                    if (AppCachePool.instance.getVideoEngineType() == 0) {
                         AppCachePool.instance.saveVideoEngineType(1)
                         binding.tvVideoEngine.text = "ExoMediaPlayer"
                     } else {

@@ -299,7 +299,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
             ARouter.getInstance().build("/onionielts/guide").navigation()
         }else{
             //判断是否登录
-            if (StringUtils.isEmpty(AppCachePool.getInstance().token)){
+            if (StringUtils.isEmpty(AppCachePool.getInstance().getToken())){
                 //未登录
                 ARouter.getInstance().build("/onionielts/one_click_login").navigation()
             }else{

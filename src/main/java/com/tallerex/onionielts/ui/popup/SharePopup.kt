@@ -152,6 +152,8 @@ class SharePopup @JvmOverloads constructor(
             return list
         }
 
+        @get:JvmName("shareBeans2") val shareBeans2: MutableList<ShareBean> get() = getShareBeans2()
+
         fun getShareBeans2(): MutableList<ShareBean> {
             val list = mutableListOf<ShareBean>()
             list.add(ShareBean(R.drawable.icon_share_wechat, "微信好友"))

@@ -23,12 +23,15 @@ class ShadowingCachePool private constructor() {
         val instance: ShadowingCachePool by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ShadowingCachePool()
         }
+
+        @JvmName("instanceOf") fun getInstance(): ShadowingCachePool = instance
     }
 
     /**
      * Null means not yet loaded from preferences; a missing stored value gives play model 0.
      */
     private var playModelCache: Int? = null
+    @JvmName("playModelOf") fun getPlayModel(): Int = playModel
     val playModel: Int
         get() {
             if (playModelCache == null) {
@@ -76,6 +79,8 @@ class ShadowingCachePool private constructor() {
         return isShadowingCache.toValue()
     }
 
+    val isShadowing: Boolean get() = getIsShadowing()
+
     fun saveIsShadowing(isShadowing: Boolean) {
         this.isShadowingCache = isShadowing
         SPUtils.getInstance(CACHE_FILE_NAME).put("_is_shadowing", isShadowing)
@@ -102,6 +107,8 @@ class ShadowingCachePool private constructor() {
         return isShowTextCache.toValue()
     }
 
+    val isShowText: Boolean get() = getIsShowText()
+
     fun saveIsShowText(isShowText: Boolean) {
         this.isShowTextCache = isShowText
         SPUtils.getInstance(CACHE_FILE_NAME).put("_is_show_text", isShowText)
@@ -114,6 +121,8 @@ class ShadowingCachePool private constructor() {
         }
         return isTranslateCache.toValue()
     }
+
+    val isTranslate: Boolean get() = getIsTranslate()
 
     fun saveIsTranslate(isTranslate: Boolean) {
         this.isTranslateCache = isTranslate

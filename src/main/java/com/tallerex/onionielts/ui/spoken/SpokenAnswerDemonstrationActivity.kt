@@ -220,7 +220,7 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
         // Renders topicContent as inline HTML with no base URL.
         binding.webView.loadDataWithBaseURL(null, topicContent.toValue(), "text/html", "UTF-8", null)
         binding.tvAnswerContent.text = answerContent
-        binding.ivUserHeadImage.setHeadLoadUrl(AppCachePool.getInstance().userAvatarUrl)
+        binding.ivUserHeadImage.setHeadLoadUrl(AppCachePool.getInstance().getUserAvatarUrl())
         // Restores a score cached by an earlier evaluation of this question; with no cached score
         // the label stays hidden.
         val saveAnswersAiResult = SpokenCachePool.getAnswersAiResult(questionId.toValue())
@@ -339,7 +339,7 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
         aiEvaluation = SpeechEvaluator.createEvaluator(this, mInitListener)
     }
 
-    override fun onRightClick(view: View) {
+    override fun onRightClick(view: View?) {
         super.onRightClick(view)
         aiEvaluation.stopEvaluating()
     }

@@ -488,7 +488,7 @@ class SpokenDetailActivity : BaseRefreshActivity(), OnAudioPlayListener {
             // The avatar and player are shown only when the answer has a URL. Otherwise both are
             // hidden.
             if (!StringUtils.isEmpty(bean?.url)) {
-                holder.binding.ivHeadImage.setHeadLoadUrl(AppCachePool.getInstance().userAvatarUrl)
+                holder.binding.ivHeadImage.setHeadLoadUrl(AppCachePool.getInstance().getUserAvatarUrl())
                 holder.binding.ivHeadImage.visibility = View.VISIBLE
                 holder.binding.flContainer.visibility = View.VISIBLE
                 holder.binding.previewView.updateView(bean?.videoTime.toValue())

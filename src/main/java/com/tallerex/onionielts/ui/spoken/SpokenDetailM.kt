@@ -88,7 +88,7 @@ class SpokenDetailM : BaseM() {
         params["current"] = 1
         params["size"] = 10
         params["questionId"] = questionId
-        params["userId"] = AppCachePool.getInstance().userId
+        params["userId"] = AppCachePool.getInstance().getUserId()
         return flow {
             emit(try {
                 val result: HttpResult<Records<SpokenAudioRecordBean>> = ApiManager.getInstance().apiService.querySpokenAnswerAudioRecordList(params)

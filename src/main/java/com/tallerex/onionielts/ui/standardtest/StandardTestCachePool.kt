@@ -36,6 +36,7 @@ class StandardTestCachePool {
         private set
     var readingPart:StandardTestPartBean? = null
         private set
+    @JvmName("readingPartOf") fun getReadingPart(): StandardTestPartBean? = readingPart
     var replacePart:StandardTestPartBean? = null
         private set
 
@@ -46,6 +47,8 @@ class StandardTestCachePool {
         val instance:StandardTestCachePool by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             StandardTestCachePool()
         }
+
+        @JvmName("instanceOf") fun getInstance(): StandardTestCachePool = instance
     }
 
     fun startTimer(){
@@ -55,7 +58,7 @@ class StandardTestCachePool {
     /**
      * Returns whole seconds because the division truncates, so 90500 ms elapsed gives 90.
      */
-    fun getAnswerTime():Long{
+    val answerTime:Long get(){
         return if (startTime != null){
             (System.currentTimeMillis() - startTime.toValue())/1000
         } else 0
@@ -88,7 +91,7 @@ class StandardTestCachePool {
     /**
      * 获取答案
      */
-    fun getAnswerJson():String{
+    val answerJson:String get(){
         val map = HashMap<String,java.util.ArrayList<java.util.ArrayList<String>>>()
         map["hearing"] = hearingAnswers
         map["reading"] = readingAnswers
@@ -99,7 +102,7 @@ class StandardTestCachePool {
     /**
      * 统计答案分数
      */
-    fun getAnswerScore():Float{
+    val answerScore:Float get(){
         var correctCount = 0
         // Each slot's user answer is compared with the expected answer at the same question and
         // slot index of the part. A null part, list or entry gives a null expected answer, which

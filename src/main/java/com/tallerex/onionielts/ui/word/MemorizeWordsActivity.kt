@@ -108,7 +108,7 @@ class MemorizeWordsActivity : BaseVmActivity<ActivityMemorizeWordsBinding, Memor
      * The toolbar's right button opens the settings screen for the current library, passing the
      * same extras as the word book and word list entries.
      */
-    override fun onRightClick(view: View) {
+    override fun onRightClick(view: View?) {
         val data = viewModel.currentLibLive.value
         ARouter.getInstance()
             .build("/onionielts/memorize_words_setting")

@@ -68,8 +68,8 @@ class StudyCompletedPopup @JvmOverloads constructor(context: Context, private va
                 dismiss()
             }
         }
-        binding.ivHeadImage.setHeadLoadUrl(AppCachePool.getInstance().userAvatarUrl)
-        binding.tvNickName.text = AppCachePool.getInstance().nickName
+        binding.ivHeadImage.setHeadLoadUrl(AppCachePool.getInstance().getUserAvatarUrl())
+        binding.tvNickName.text = AppCachePool.getInstance().getNickName()
         binding.ivQrCode.setLoadUrl(AppCachePool.getInstance().h5DownloadLinkQrCode)
         // Only the bracketed title turns blue, because SpanUtils applies setForegroundColor to the
         // most recent append.

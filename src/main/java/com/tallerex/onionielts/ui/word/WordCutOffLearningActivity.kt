@@ -126,7 +126,7 @@ class WordCutOffLearningActivity :
         viewModel.currentLibLive.observe(this) {
             initMode(it.mode.toValue())
             viewModel.queryWordListForParamsNoPage(
-                mainDifficultyMark = 1,
+                chopStatus = 1,
                 it.lexiconId.toValue(),
                 mode = it.mode.toValue()
             )
@@ -432,7 +432,7 @@ class WordCutOffLearningActivity :
      * The title bar's back button and the system back key both ask for confirmation instead of
      * leaving at once.
      */
-    override fun onLeftClick(view: View) {
+    override fun onLeftClick(view: View?) {
         showHintPopup()
     }
 
@@ -467,8 +467,8 @@ class WordCutOffLearningActivity :
         // Fills the share card inside clContainer with the user's avatar, nickname and QR image
         // from AppCachePool. The three spans then give the book name its own color and show the
         // day and word counts at a larger size than their unit text.
-        binding.ivHeadImage.setHeadLoadUrl(AppCachePool.getInstance().userAvatarUrl)
-        binding.tvNickName.text = AppCachePool.getInstance().nickName
+        binding.ivHeadImage.setHeadLoadUrl(AppCachePool.getInstance().getUserAvatarUrl())
+        binding.tvNickName.text = AppCachePool.getInstance().getNickName()
         binding.ivQrCode.setLoadUrl(AppCachePool.getInstance().h5DownloadLinkQrCode)
 
         // 指定在哪个 TextView 中创建多个样式

@@ -486,8 +486,8 @@ class WordUncutLearningActivity : BaseVmActivity<ActivityWordUncutLearningBindin
      * day and word counts drawn at a larger 35 size.
      */
     private fun share(days: Int, words: Int) {
-        binding.ivHeadImage.setHeadLoadUrl(AppCachePool.getInstance().userAvatarUrl)
-        binding.tvNickName.text = AppCachePool.getInstance().nickName
+        binding.ivHeadImage.setHeadLoadUrl(AppCachePool.getInstance().getUserAvatarUrl())
+        binding.tvNickName.text = AppCachePool.getInstance().getNickName()
 
         binding.ivQrCode.setLoadUrl(AppCachePool.getInstance().h5DownloadLinkQrCode)
 

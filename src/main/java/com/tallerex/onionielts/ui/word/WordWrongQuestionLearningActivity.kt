@@ -497,8 +497,8 @@ class WordWrongQuestionLearningActivity :
      * than their unit text.
      */
     private fun share(bookName: String, days: Int, words: Int) {
-        binding.ivHeadImage.setHeadLoadUrl(AppCachePool.getInstance().userAvatarUrl)
-        binding.tvNickName.text = AppCachePool.getInstance().nickName
+        binding.ivHeadImage.setHeadLoadUrl(AppCachePool.getInstance().getUserAvatarUrl())
+        binding.tvNickName.text = AppCachePool.getInstance().getNickName()
         binding.ivQrCode.setLoadUrl(AppCachePool.getInstance().h5DownloadLinkQrCode)
         SpanUtils.with(binding.tvStudyCompleted)
             .append("完成了").append("《$bookName》")

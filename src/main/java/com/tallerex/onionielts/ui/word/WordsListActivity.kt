@@ -59,7 +59,7 @@ class WordsListActivity : BaseDbActivity<ActivityWordsListBinding>() {
      */
     private var isHideTranslate: Boolean = false
 
-    override fun onRightClick(view: View) {
+    override fun onRightClick(view: View?) {
         isHideTranslate = !isHideTranslate
         // Reading the lazy fields creates either fragment if the pager has not asked for it yet,
         // so both fragments always receive the current flag.

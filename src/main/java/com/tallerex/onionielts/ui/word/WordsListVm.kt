@@ -108,7 +108,7 @@ class WordsListVm : BaseRefreshVm<WordsListM, WordBean>() {
             val result=model.queryWordListForParams( chopStatus.toValue(), mode.toValue(), lexiconId.toValue(), currentPage,size)
             result.collect {
                 if (it is SuccessResponse) {
-                    val records = it.toAny() as Records<WordBean, Int>?
+                    val records = it.toAny() as Records<WordBean>?
                     refreshHandler(records?.records, size)
                     totalLive.value = records?.total.toValue()
                 } else if (it is ErrorResponse) {
@@ -127,7 +127,7 @@ class WordsListVm : BaseRefreshVm<WordsListM, WordBean>() {
             val result=model.queryWordListForParams(chopStatus.toValue(), mode.toValue(), lexiconId.toValue(), currentPage,size)
             result.collect {
                 if (it is SuccessResponse) {
-                    val records = it.toAny() as Records<WordBean, Int>?
+                    val records = it.toAny() as Records<WordBean>?
                     loadMoreHandler(records?.records, size)
                     totalLive.value = records?.total.toValue()
                 } else if (it is ErrorResponse) {

@@ -18,7 +18,7 @@ class TeacherSideJobReviewsM : BaseM() {
 
     suspend fun submitJobReviews(dataMap: HashMap<String, Any>): Flow<IResult> {
         // Writes into the caller's map right away, before the flow is collected.
-        dataMap["isTeacher"] = AppCachePool.getInstance().isTeacher;
+        dataMap["isTeacher"] = AppCachePool.getInstance().isTeacher();
         return flow {
             val result: IResult = try {
                 val postData = ApiManager.getInstance().homeWorkService.submitJobReviews(dataMap);

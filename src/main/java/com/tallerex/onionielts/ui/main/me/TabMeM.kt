@@ -26,7 +26,7 @@ class TabMeM : BaseM() {
         // handleThrowable and the flow still emits exactly once.
         val result = try {
             // The userId is read when the flow is collected, not when this function is called.
-            val result = ApiManager.getInstance().homeWorkService.queryTotalNotCommentCount(AppCachePool.getInstance().userId)
+            val result = ApiManager.getInstance().homeWorkService.queryTotalNotCommentCount(AppCachePool.getInstance().getUserId())
             handleHttpResult(result) {
                 result.data.toValue()
             }

@@ -130,7 +130,7 @@ class HearingReportActivity : BaseDbActivity<ActivityHearingReportBinding>() {
             bean: StandardTestBean?,
             position: Int
         ) {
-            initWebView(holder.binding.webView)
+            holder.binding.webView.initWebView()
             holder.binding.webView.loadDataWithBaseURL(null, bean?.questionInfo.toValue(),"text/html", "UTF-8", null)
             // Each block gets its own answer adapter, which carries the block's row position as
             // the key into the cached user answers and the block's first question number.

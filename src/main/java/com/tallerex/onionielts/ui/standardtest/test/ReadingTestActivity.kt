@@ -174,7 +174,7 @@ class ReadingTestActivity : BaseDbActivity<ActivityReadingTestBinding>() {
         finish()
     }
 
-    override fun onLeftClick(view: View) {
+    override fun onLeftClick(view: View?) {
         showHintPopup()
     }
 

@@ -27,7 +27,7 @@ class ReplaceTestM : BaseM() {
             it["time"] = time
             // The user id is read when this function is called, not when the returned flow is
             // later collected.
-            it["userId"] = AppCachePool.getInstance().userId
+            it["userId"] = AppCachePool.getInstance().getUserId()
         }
         return flow {
             emit(

@@ -1,0 +1,16 @@
+/*
+ * Small working replacement of MagicIndicator (net.lucode.hackware.magicindicator), written for
+ * this app; not the library's code. Unit conversion helper.
+ */
+package net.lucode.hackware.magicindicator.buildins;
+
+import android.content.Context;
+
+public final class UIUtil {
+    private UIUtil() {
+    }
+
+    public static int dip2px(Context context, double dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5);
+    }
+}
