@@ -28,6 +28,7 @@ public class GenBindings {
 
     public static void main(String[] args) throws Exception {
         File layouts = new File(args[0]);
+        sources = new File(args[1]);
         File committedDir = new File(args[1], PKG.replace('.', '/') + "/databinding");
         File out = new File(args[2], PKG.replace('.', '/') + "/databinding");
         out.mkdirs();
@@ -72,7 +73,14 @@ public class GenBindings {
             if (c instanceof Element) collect((Element) c, views);
     }
 
+    static File sources;
+
     static String javaType(String tag) {
+        // A view class of the app or the base library that the build leaves out (app.excludes) is typed as View.
+        if (tag.startsWith(PKG + ".") || tag.startsWith("com.norratra.jdlib.")) {
+            String path = tag.replace('.', '/');
+            if (!new File(sources, path + ".kt").exists() && !new File(sources, path + ".java").exists()) return "android.view.View";
+        }
         if (tag.contains(".")) return tag;
         switch (tag) {
             case "View": case "ViewGroup": case "ViewStub": case "SurfaceView": case "TextureView": return "android.view." + tag;

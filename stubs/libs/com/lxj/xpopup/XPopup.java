@@ -123,7 +123,7 @@ public class XPopup {
             return popup;
         }
 
-        public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<Object> urls,
+        public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<?> urls,
                                                   boolean isInfinite, boolean isShowPlaceHolder, int placeholderColor,
                                                   int placeholderStroke, int placeholderRadius, boolean isShowSaveBtn,
                                                   int bgColor, OnSrcViewUpdateListener srcViewUpdateListener,

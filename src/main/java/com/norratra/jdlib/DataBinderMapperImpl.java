@@ -1,6 +1,8 @@
 /*
- * The data-binding mapper of the base library, as the data-binding compiler writes it for a module without layouts:
- * it knows no layout and no variable, so every lookup answers null or 0 and the app's mapper handles its own layouts.
+ * The data-binding mapper of this library. The library has no layouts of its own, so it maps no
+ * layout id, tag or binding-resource id, and answers null or 0 to every look-up; the app's mapper
+ * lists it among its dependencies, which makes the chain of mappers complete. Its own dependency is
+ * the base-adapters mapper of the data-binding library.
  */
 package com.norratra.jdlib;
 
@@ -10,32 +12,35 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
-  }
 
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return null;
-  }
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
 
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
 
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
-  }
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    return Collections.emptyList();
-  }
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
 }

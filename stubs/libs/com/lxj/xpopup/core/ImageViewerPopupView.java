@@ -22,7 +22,7 @@ import java.util.List;
 
 public class ImageViewerPopupView extends FullScreenPopupView {
 
-    public ImageViewerPopupView(Context context, List<Object> urls, int position, int bgColor,
+    public ImageViewerPopupView(Context context, List<?> urls, int position, int bgColor,
                                 XPopupImageLoader loader, OnSrcViewUpdateListener srcListener,
                                 OnImageViewerLongPressListener longPressListener) {
         super(context);

@@ -9,7 +9,7 @@ package com.norratra.jdlib.ext
 /**
  * null转为默认值
  */
-inline fun <reified T> toValue(value: T?): T {
+inline fun <reified T : Any> toValue(value: T?): T {
     return value ?: defaultValue(T::class.javaObjectType) as T
 }
 

@@ -17,14 +17,9 @@ import com.tallerex.onionielts.http.ApiManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import okio.Buffer
 import okio.BufferedSink
-import okio.ForwardingSink
-import okio.buffer
 import java.io.File
 import java.net.URLConnection
 
@@ -45,9 +40,10 @@ class UploadFilesM : BaseM() {
             val sentBefore = sentLength
             val result = withContext(Dispatchers.IO) {
                 try {
-                    val mediaType = (URLConnection.guessContentTypeFromName(file.name)
-                        ?: "application/octet-stream").toMediaTypeOrNull()
-                    val body = ProgressRequestBody(file.asRequestBody(mediaType)) { written ->
+                    val mediaType = MediaType.parse(
+                        URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
+                    )
+                    val body = ProgressRequestBody(file, mediaType) { written ->
                         val progress = ((sentBefore + written) * 100 / totalLength).toInt().coerceAtMost(100)
                         if (progress != lastProgress) {
                             lastProgress = progress
@@ -78,28 +74,32 @@ class UploadFilesM : BaseM() {
     }
 
     /**
-     * Passes the body through unchanged while counting the bytes written to the request.
+     * Writes the file into the request while counting the bytes written.
      */
     private class ProgressRequestBody(
-        private val delegate: RequestBody,
+        private val file: File,
+        private val mediaType: MediaType?,
         private val onWritten: (Long) -> Unit
     ) : RequestBody() {
 
-        override fun contentType(): MediaType? = delegate.contentType()
+        override fun contentType(): MediaType? = mediaType
 
-        override fun contentLength(): Long = delegate.contentLength()
+        override fun contentLength(): Long = file.length()
 
         override fun writeTo(sink: BufferedSink) {
-            val countingSink = object : ForwardingSink(sink) {
-                private var written = 0L
-                override fun write(source: Buffer, byteCount: Long) {
-                    super.write(source, byteCount)
-                    written += byteCount
+            val buffer = ByteArray(8192)
+            var written = 0L
+            file.inputStream().use { input ->
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read == -1) {
+                        break
+                    }
+                    sink.write(buffer, 0, read)
+                    written += read
                     onWritten(written)
                 }
-            }.buffer()
-            delegate.writeTo(countingSink)
-            countingSink.flush()
+            }
         }
     }
 }

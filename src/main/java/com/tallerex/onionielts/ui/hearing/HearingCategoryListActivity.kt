@@ -32,7 +32,10 @@ import com.tallerex.onionielts.databinding.AdapterHearingTabListBinding
 import com.tallerex.onionielts.entity.read.TopicItemBean
 import com.tallerex.onionielts.entity.read.TopicLabelBean
 import com.tallerex.onionielts.entity.read.TopicTabBean
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.HEARING_CATEGORY_LIST)
 class HearingCategoryListActivity :
     BaseVmActivity<ActivityHearingCategoryListBinding, HearingCategoryListVm>() {
 

@@ -40,7 +40,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import xyz.doikki.videocontroller.StandardVideoController
 import java.util.Timer
 import java.util.TimerTask
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.HEARING_DETAIL)
 class HearingDetailActivity :
     BaseVmActivity<ActivityHearingDetailBinding, HearingDetailVm>() {
     @JvmField

@@ -31,7 +31,9 @@ import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.Constants
 import com.tallerex.onionielts.databinding.ActivityOneClickLoginBinding
 import com.tallerex.onionielts.ext.getAppChannel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = Constants.RouterPath.ONE_CLICK_LOGIN)
 class OneClickLoginActivity : BaseVmActivity<ActivityOneClickLoginBinding, OneClickLoginVm>() {
     override fun initObserver() {
         super.initObserver()

@@ -31,7 +31,9 @@ import com.tallerex.onionielts.databinding.ActivityAboutUsBinding
 import com.tallerex.onionielts.entity.main.VersionBean
 import com.tallerex.onionielts.ui.popup.VersionUpdatePopup
 import java.io.File
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = Constants.RouterPath.ABOUT_US)
 class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
 
     /**

@@ -12,7 +12,10 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 import com.norratra.jdlib.helper.ToastHelper
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityFeedbackBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.FEEDBACK)
 class FeedbackActivity : BaseVmActivity<ActivityFeedbackBinding, FeedbackVm>() {
 
     override fun initStatusBar() {

@@ -25,10 +25,13 @@ import com.tallerex.onionielts.databinding.ActivityGuideBinding
 import com.tallerex.onionielts.databinding.FragmentGuideOneBinding
 import com.tallerex.onionielts.databinding.FragmentGuideThreeBinding
 import com.tallerex.onionielts.databinding.FragmentGuideTwoBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  * 引导页
  */
+@Route(path = Constants.RouterPath.GUIDE)
 class GuideActivity : BaseDbActivity<ActivityGuideBinding>() {
 
     private val guideAdapter: GuideAdapter by lazy { GuideAdapter(this) }

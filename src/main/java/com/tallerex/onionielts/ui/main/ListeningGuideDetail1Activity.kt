@@ -9,7 +9,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityListeningGuideDetail1Binding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.LISTENING_GUIDE_DETAIL_1)
 class ListeningGuideDetail1Activity : BaseDbActivity<ActivityListeningGuideDetail1Binding>() {
 
     override fun initStatusBar() {

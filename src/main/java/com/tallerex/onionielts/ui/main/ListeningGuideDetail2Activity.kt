@@ -8,7 +8,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityListeningGuideDetail2Binding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.LISTENING_GUIDE_DETAIL_2)
 class ListeningGuideDetail2Activity : BaseDbActivity<ActivityListeningGuideDetail2Binding>() {
     /**
      * Uses a white status bar with dark font so the status icons stay visible, and

@@ -29,7 +29,10 @@ import com.tallerex.onionielts.oldcode.ui.main.AnswerActivity
 import com.tallerex.onionielts.ui.main.course.TabCourseNewFragment
 import com.tallerex.onionielts.ui.main.home.TabHomeNewFragment
 import com.tallerex.onionielts.ui.main.me.TabMeFragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.MAIN)
 class MainActivity : BaseVmActivity<ActivityMainBinding, MainVm>() {
 
     /**

@@ -18,10 +18,13 @@ import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityOnionMaterialBinding
 import com.tallerex.onionielts.utils.FileUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  * 洋葱资料
  */
+@Route(path = Constants.RouterPath.ONION_MATERIAL)
 class OnionMaterialActivity : BaseDbActivity<ActivityOnionMaterialBinding>() {
     /**
      * White status bar with dark font, and fitsSystemWindows keeps the content below the status

@@ -10,7 +10,10 @@ import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityOralGuideBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.ORAL_GUIDE)
 class OralGuideActivity : BaseDbActivity<ActivityOralGuideBinding>() {
     override fun initStatusBar() {
         ImmersionBar.with(this).run {

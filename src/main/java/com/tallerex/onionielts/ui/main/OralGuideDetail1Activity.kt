@@ -8,7 +8,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityOralGuideDetail1Binding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.ORAL_GUIDE_DETAIL_1)
 class OralGuideDetail1Activity : BaseDbActivity<ActivityOralGuideDetail1Binding>() {
     /**
      * Same white status bar and dark font as the other guide screens.

@@ -9,7 +9,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityOralGuideDetail2Binding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.ORAL_GUIDE_DETAIL_2)
 class OralGuideDetail2Activity : BaseDbActivity<ActivityOralGuideDetail2Binding>() {
     /**
      * Status bar setup matches the other guide pages.

@@ -13,7 +13,10 @@ import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityPersonaliseManageBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.PERSONALISE_MANAGE)
 class PersonaliseManageActivity : BaseDbActivity<ActivityPersonaliseManageBinding>() {
 
     /**

@@ -11,7 +11,10 @@ import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityPreparationGuideBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.PREPARATION_GUIDE)
 class PreparationGuideActivity : BaseDbActivity<ActivityPreparationGuideBinding>() {
 
     override fun initStatusBar() {

@@ -12,7 +12,10 @@ import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityReadingGuideBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.READING_GUIDE)
 class ReadingGuideActivity : BaseDbActivity<ActivityReadingGuideBinding>() {
 
     override fun initStatusBar() {

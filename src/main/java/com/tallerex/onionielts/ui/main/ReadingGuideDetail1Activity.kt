@@ -10,7 +10,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityReadingGuideDetail1Binding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.READING_GUIDE_DETAIL_1)
 class ReadingGuideDetail1Activity : BaseDbActivity<ActivityReadingGuideDetail1Binding>() {
 
     /**

@@ -11,7 +11,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityReadingGuideDetail2Binding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.READING_GUIDE_DETAIL_2)
 class ReadingGuideDetail2Activity : BaseDbActivity<ActivityReadingGuideDetail2Binding>() {
 
     /**

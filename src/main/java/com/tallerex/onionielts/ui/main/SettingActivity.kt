@@ -16,10 +16,13 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivitySettingBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  * 设置
  */
+@Route(path = Constants.RouterPath.SETTING)
 class SettingActivity : BaseVmActivity<ActivitySettingBinding, SettingVm>() {
     override fun initStatusBar() {
         ImmersionBar.with(this).apply {

@@ -31,7 +31,10 @@ import com.tallerex.onionielts.databinding.FragmentShareAppTwoBinding
 import com.tallerex.onionielts.ui.popup.SharePopup
 import com.tallerex.onionielts.utils.WxApi
 import com.youth.banner.transformer.ScaleInTransformer
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.SHARE_APP)
 class ShareAppActivity : BaseDbActivity<ActivityShareAppBinding>() {
     /**
      * These lazy instances are shared by the adapter and the share handler, so both always refer

@@ -45,11 +45,13 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Launch activity whose flow is driven by two view model LiveData values, domain update and
  * version, observed in initObserver.
  */
+@Route(path = Constants.RouterPath.SPLASH)
 class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
 
     /**

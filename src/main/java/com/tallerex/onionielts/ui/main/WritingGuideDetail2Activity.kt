@@ -10,7 +10,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityWritingGuideDetail2Binding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.WRITING_GUIDE_DETAIL_2)
 class WritingGuideDetail2Activity:
     BaseDbActivity<ActivityWritingGuideDetail2Binding>() {
     /**

@@ -36,7 +36,10 @@ import java.util.TimerTask
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.READ_DETAIL)
 class ReadDetailActivity : BaseVmActivity<ActivityReadDetailBinding, ReadDetailVm>() {
 
     /**

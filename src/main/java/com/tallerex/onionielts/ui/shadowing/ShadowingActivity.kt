@@ -37,10 +37,13 @@ import com.tallerex.onionielts.ui.shadowing.widget.ShadowingConsoleSettingLayout
 
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  * 跟读详情
  */
+@Route(path = Constants.RouterPath.SHADOWING)
 class ShadowingActivity : BaseVmActivity<ActivityShadowingBinding, ShadowingVm>() {
 
     @JvmField

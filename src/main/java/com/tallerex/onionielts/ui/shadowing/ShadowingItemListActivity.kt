@@ -24,7 +24,10 @@ import com.norratra.jdlib.ext.toValue
 import com.tallerex.onionielts.databinding.ActivityShadowingItemListBinding
 import com.tallerex.onionielts.databinding.AdapterShadowingItemListBinding
 import com.tallerex.onionielts.entity.shadowing.ShadowingItemBean
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.SHADOWING_ITEM_LIST)
 class ShadowingItemListActivity :
     BaseVmActivity<ActivityShadowingItemListBinding, ShadowingItemListVm>() {
 

@@ -29,7 +29,10 @@ import com.tallerex.onionielts.entity.shadowing.ShadowingTabBean
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.SHADOWING_TABLE)
 class ShadowingTableActivity : BaseVmActivity<ActivityShadowingTableBinding, ShadowingTableVm>() {
 
     private val tableList = arrayListOf("剑桥雅思", "TED合集")

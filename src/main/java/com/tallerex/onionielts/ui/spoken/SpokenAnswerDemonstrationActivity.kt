@@ -49,7 +49,10 @@ import com.zlw.main.recorderlib.RecordManager
 import java.util.regex.Pattern
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.SPOKEN_ANSWER_DEMONSTRATION)
 class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDemonstrationBinding>() {
     @JvmField
     var answerAudioTime = 0

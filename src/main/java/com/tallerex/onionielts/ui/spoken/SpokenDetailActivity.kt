@@ -43,11 +43,14 @@ import com.tallerex.onionielts.ext.setHeadLoadUrl
 import com.tallerex.onionielts.ui.main.EmptyDataHintAdapter
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  * Implements OnAudioPlayListener so that all three audio adapters share one player and one record
  * of which row owns it.
  */
+@Route(path = Constants.RouterPath.SPOKEN_DETAIL)
 class SpokenDetailActivity : BaseRefreshActivity(), OnAudioPlayListener {
     /**
      * Filled from the intent extras by the ARouter injector. It is the key for the topic detail

@@ -13,7 +13,10 @@ import com.norratra.jdlib.base.activity.BaseVmActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityStandardTestBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.STANDARD_TEST)
 class StandardTestActivity : BaseVmActivity<ActivityStandardTestBinding, StandardTestVm>() {
 
     override fun initStatusBar() {

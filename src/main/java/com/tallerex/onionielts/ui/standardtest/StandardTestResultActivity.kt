@@ -14,7 +14,10 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 import com.norratra.jdlib.ext.stringForChineseTime
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityStandardTestResultBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.STANDARD_TEST_RESULT)
 class StandardTestResultActivity : BaseDbActivity<ActivityStandardTestResultBinding>() {
 
 	@JvmField

@@ -14,7 +14,10 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 import com.norratra.jdlib.ext.toValue
 import com.tallerex.onionielts.databinding.ActivityMemorizeWordsBinding
 import com.tallerex.onionielts.ext.setVLoadUrl
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.MEMORIZE_WORDS)
 class MemorizeWordsActivity : BaseVmActivity<ActivityMemorizeWordsBinding, MemorizeWordsVm>() {
 
 

@@ -13,7 +13,10 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 import com.norratra.jdlib.ext.toValue
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityMemorizeWordsSettingBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.MEMORIZE_WORDS_SETTING)
 class MemorizeWordsSettingActivity : BaseVmActivity<ActivityMemorizeWordsSettingBinding, MemorizeWordsSettingVm>() {
 
 

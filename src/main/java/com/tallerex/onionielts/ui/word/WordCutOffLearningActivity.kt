@@ -46,7 +46,10 @@ import java.util.TimerTask
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.WORD_CUT_OFF_LEARNING)
 class WordCutOffLearningActivity :
     BaseVmActivity<ActivityWordCutOffLearningBinding, WordCutOffLearningVm>() {
 

@@ -25,7 +25,10 @@ import com.tallerex.onionielts.databinding.ActivityWordLibraryBinding
 import com.tallerex.onionielts.databinding.AdapterWordLibraryBinding
 import com.tallerex.onionielts.entity.word.WordLibraryBean
 import com.tallerex.onionielts.ext.setVLoadUrl
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.WORD_LIBRARY)
 class WordLibraryActivity : BaseVmActivity<ActivityWordLibraryBinding, WordLibraryVm>() {
 
     /**

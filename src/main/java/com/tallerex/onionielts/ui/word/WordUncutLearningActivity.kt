@@ -42,10 +42,13 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
 import java.util.Timer
 import java.util.TimerTask
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  * 单词不会学习
  */
+@Route(path = Constants.RouterPath.WORD_UNCUT_LEARNING)
 class WordUncutLearningActivity : BaseVmActivity<ActivityWordUncutLearningBinding, WordUncutLearningVm>() {
 
     /**

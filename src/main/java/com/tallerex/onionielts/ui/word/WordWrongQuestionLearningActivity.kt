@@ -43,7 +43,10 @@ import java.util.Timer
 import java.util.TimerTask
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.WORD_WRONG_QUESTION_LEARNING)
 class WordWrongQuestionLearningActivity :
     BaseVmActivity<ActivityWordWrongQuestionLearningBinding, WordWrongQuestionLearningVm>() {
     /**

@@ -30,7 +30,10 @@ import com.tallerex.onionielts.databinding.ActivityWordsListBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.WORDS_LIST)
 class WordsListActivity : BaseDbActivity<ActivityWordsListBinding>() {
 
     @JvmField

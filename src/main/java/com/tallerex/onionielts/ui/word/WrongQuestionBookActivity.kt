@@ -36,8 +36,11 @@ import com.tallerex.onionielts.ui.main.EmptyAdapter
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 //错题本
+@Route(path = Constants.RouterPath.WRONG_QUESTION_BOOK)
 class WrongQuestionBookActivity :
     BaseRefreshActivity<ActivityWrongQuestionBookBinding, WrongQuestionBookVm, WordBean>() {
 

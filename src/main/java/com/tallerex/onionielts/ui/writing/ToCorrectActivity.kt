@@ -20,7 +20,10 @@ import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityToCorrectBinding
 import com.tallerex.onionielts.utils.FileUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.TO_CORRECT)
 class ToCorrectActivity : BaseDbActivity<ActivityToCorrectBinding>() {
 
     override fun initStatusBar() {

@@ -33,7 +33,10 @@ import com.tallerex.onionielts.databinding.AdapterWritingTabListBinding
 import com.tallerex.onionielts.entity.read.TopicItemBean
 import com.tallerex.onionielts.entity.read.TopicLabelBean
 import com.tallerex.onionielts.entity.read.TopicTabBean
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.WRITING_CATEGORY_LIST)
 class WritingCategoryListActivity :
     BaseVmActivity<ActivityWritingCategoryListBinding, WritingCategoryListVm>() {
 

@@ -14,10 +14,13 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 import com.norratra.jdlib.ext.toValue
 import com.tallerex.onionielts.databinding.ActivityWritingTopicDetailBinding
 import com.tallerex.onionielts.ext.initWebView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  * @Description: 写作话题详情
  */
+@Route(path = Constants.RouterPath.WRITING_TOPIC_DETAIL)
 class WritingTopicDetailActivity :
     BaseVmActivity<ActivityWritingTopicDetailBinding, WritingTopicDetailVm>() {
 

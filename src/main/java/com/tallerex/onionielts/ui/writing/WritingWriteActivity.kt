@@ -23,7 +23,10 @@ import com.tallerex.onionielts.databinding.ActivityWritingWriteBinding
 import com.tallerex.onionielts.ext.initWebView
 import java.util.Timer
 import java.util.TimerTask
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.WRITING_WRITE)
 class WritingWriteActivity : BaseDbActivity<ActivityWritingWriteBinding>() {
 
     /**

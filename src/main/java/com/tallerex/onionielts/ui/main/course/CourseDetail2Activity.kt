@@ -9,7 +9,10 @@ import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.tallerex.onionielts.databinding.ActivityCourseDetail2Binding
 import com.tallerex.onionielts.ui.main.AddTeacherGetMaterialPopup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.COURSE_DETAIL_2)
 class CourseDetail2Activity : BaseDbActivity<ActivityCourseDetail2Binding>() {
     override fun initViews() {
         super.initViews()

@@ -22,7 +22,10 @@ import com.norratra.jdlib.ext.toValue
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityCourseDetailBinding
 import com.tallerex.onionielts.ui.main.AddTeacherGetMaterialPopup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.COURSE_DETAIL)
 class CourseDetailActivity : BaseDbActivity<ActivityCourseDetailBinding>() {
     // Filled from the "position" intent extra by ARouter injection
     @JvmField

@@ -9,7 +9,10 @@ import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.tallerex.onionielts.databinding.ActivityCourseTeacherDetail2Binding
 import com.tallerex.onionielts.ui.main.AddTeacherGetMaterialPopup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.COURSE_TEACHER_DETAIL_2)
 class CourseTeacherDetail2Activity : BaseDbActivity<ActivityCourseTeacherDetail2Binding>() {
     override fun initViews() {
         super.initViews()

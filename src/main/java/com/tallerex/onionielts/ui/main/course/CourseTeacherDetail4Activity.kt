@@ -9,7 +9,10 @@ import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.tallerex.onionielts.databinding.ActivityCourseTeacherDetail4Binding
 import com.tallerex.onionielts.ui.main.AddTeacherGetMaterialPopup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.COURSE_TEACHER_DETAIL_4)
 class CourseTeacherDetail4Activity : BaseDbActivity<ActivityCourseTeacherDetail4Binding>() {
     override fun initViews() {
         super.initViews()

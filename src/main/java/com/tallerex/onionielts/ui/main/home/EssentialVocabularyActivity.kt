@@ -30,7 +30,10 @@ import com.norratra.jdlib.ext.toValue
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityEssentialVocabularyBinding
 import com.tallerex.onionielts.databinding.AdapterEssentialVocabularyBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.ESSENTIAL_VOCABULARY)
 class EssentialVocabularyActivity :
     BaseDbActivity<ActivityEssentialVocabularyBinding>() {
 

@@ -19,7 +19,10 @@ import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityHomeSpokenDetail2Binding
 import com.tallerex.onionielts.utils.FileUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.HOME_SPOKEN_DETAIL_2)
 class HomeSpokenDetail2Activity: BaseDbActivity<ActivityHomeSpokenDetail2Binding>() {
     override fun initStatusBar() {
         // Same status-bar setup as the vocabulary screen: a white bar with dark text, with content

@@ -18,10 +18,13 @@ import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.toValue
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityStudyReadDetailBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  * 阅读/听力/口语/写作
  */
+@Route(path = Constants.RouterPath.STUDY_READ_DETAIL)
 class StudyReadDetailActivity : BaseDbActivity<ActivityStudyReadDetailBinding>() {
 
     /**

@@ -30,10 +30,13 @@ import com.tallerex.onionielts.ext.initWebView
 import com.tallerex.onionielts.ui.standardtest.StandardTestCachePool
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  * 聆听报告
  */
+@Route(path = Constants.RouterPath.HEARING_REPORT)
 class HearingReportActivity : BaseDbActivity<ActivityHearingReportBinding>() {
 
     /**

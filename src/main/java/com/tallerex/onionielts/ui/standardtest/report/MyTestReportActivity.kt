@@ -23,10 +23,13 @@ import com.tallerex.onionielts.databinding.AdapterMyTestReportBinding
 import com.tallerex.onionielts.entity.standardtest.MyReportBean
 import com.tallerex.onionielts.entity.standardtest.StandardTestPartBean
 import com.tallerex.onionielts.ui.standardtest.StandardTestCachePool
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  * 我的考试
  */
+@Route(path = Constants.RouterPath.MY_TEST_REPORT)
 class MyTestReportActivity : BaseRefreshActivity() {
 
     /**

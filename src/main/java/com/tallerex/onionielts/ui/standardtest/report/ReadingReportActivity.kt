@@ -28,7 +28,10 @@ import com.tallerex.onionielts.ui.standardtest.StandardTestCachePool
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.READING_REPORT)
 class ReadingReportActivity : BaseDbActivity<ActivityReadingReportBinding>() {
     private val partBean = StandardTestCachePool.getInstance().readingPart
 

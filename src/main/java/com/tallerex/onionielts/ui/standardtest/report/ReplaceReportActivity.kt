@@ -18,7 +18,10 @@ import com.tallerex.onionielts.databinding.ActivityReplaceReportBinding
 import com.tallerex.onionielts.entity.standardtest.StandardTestBean
 import com.tallerex.onionielts.entity.standardtest.StandardTestPartBean
 import com.tallerex.onionielts.ui.standardtest.StandardTestCachePool
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.REPLACE_REPORT)
 class ReplaceReportActivity : BaseDbActivity<ActivityReplaceReportBinding>() {
 
     /**

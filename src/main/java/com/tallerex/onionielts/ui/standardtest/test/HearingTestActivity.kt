@@ -42,7 +42,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.HEARING_TEST)
 class HearingTestActivity : BaseDbActivity<ActivityHearingTestBinding>() {
     /**
      * Read once, when the activity is constructed, from the cache pool singleton; it is null when

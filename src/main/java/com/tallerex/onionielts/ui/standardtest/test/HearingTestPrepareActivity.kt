@@ -19,7 +19,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.HEARING_TEST_PREPARE)
 class HearingTestPrepareActivity : BaseDbActivity<ActivityHearingTestPrepareBinding>() {
 
 

@@ -41,7 +41,10 @@ import kotlinx.coroutines.Job
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.READING_TEST)
 class ReadingTestActivity : BaseDbActivity<ActivityReadingTestBinding>() {
     /**
      * Tab titles. Their order must match the positions handled in createFragment, and their size

@@ -26,7 +26,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.READING_TEST_PREPARE)
 class ReadingTestPrepareActivity : BaseDbActivity<ActivityReadingTestPrepareBinding>() {
     /**
      * Read once in the field initializer, so the value comes from the pool when the activity is

@@ -32,12 +32,15 @@ import com.tallerex.onionielts.ui.standardtest.StandardTestCachePool
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
 /**
  *
  * 描述：替换测试
  *
  */
+@Route(path = Constants.RouterPath.REPLACE_TEST)
 class ReplaceTestActivity : BaseVmActivity<ActivityReplaceTestBinding, ReplaceTestVm>() {
 
     /**

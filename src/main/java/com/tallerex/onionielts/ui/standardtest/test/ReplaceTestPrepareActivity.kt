@@ -23,7 +23,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.REPLACE_TEST_PREPARE)
 class ReplaceTestPrepareActivity : BaseDbActivity<ActivityReplaceTestPrepareBinding>() {
 
     private var job: Job? = null
