@@ -1,6 +1,7 @@
 /*
  * Plain stand-in for the iFlytek speech SDK (com.iflytek.cloud), a cloud service that cannot be
- * reached here; written for this app, not the SDK's code. Callbacks of one evaluation, on the main thread.
+ * reached here; written for this app, not the SDK's code. Callbacks of one evaluation, on the main
+ * thread.
  */
 package com.iflytek.cloud;
 

@@ -1,6 +1,7 @@
 /*
  * Plain stand-in for the iFlytek speech SDK (com.iflytek.cloud), a cloud service that cannot be
- * reached here; written for this app, not the SDK's code. A failed evaluation: code and description.
+ * reached here; written for this app, not the SDK's code. A failed evaluation: code and
+ * description.
  */
 package com.iflytek.cloud;
 

@@ -1,5 +1,6 @@
 /*
- * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code. Entry point: OkGo.get(url) builds a GET request on one shared OkHttpClient.
+ * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code.
+ * Entry point: OkGo.get(url) builds a GET request on one shared OkHttpClient.
  */
 package com.lzy.okgo;
 

@@ -1,6 +1,7 @@
 /*
  * Plain stand-in for JVerification (cn.jiguang.verifysdk), the carrier one-click sign-in service,
- * which cannot be reached here; written for this app, not the SDK's code. Options of one loginAuth call.
+ * which cannot be reached here; written for this app, not the SDK's code. Options of one loginAuth
+ * call.
  */
 package cn.jiguang.verifysdk.api;
 

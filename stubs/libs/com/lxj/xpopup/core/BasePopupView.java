@@ -1,12 +1,13 @@
 /*
  * Small working replacement of XPopup (com.lxj.xpopup), written for this app; not the library's
- * code. A popup is a full-screen overlay added to the activity's content frame (android.R.id.content).
- * On the first show it inflates getImplLayoutId() (or takes the view a code-built popup set) into a
- * content holder and then runs onCreate() once, so DataBindingUtil.bind(popupImplView) works.
- * The backdrop is dimmed when hasShadowBg/hasBlurBg; a tap on it dismisses when
- * dismissOnTouchOutside; with isTouchThrough it lets touches through to the screen beneath.
- * Back presses go to the popup first (OnBackPressedDispatcher) and dismiss it when
- * dismissOnBackPressed. dismiss() is immediate: beforeDismiss(), removal, then dismissWith's task.
+ * code. A popup is a full-screen overlay added to the activity's content frame
+ * (android.R.id.content). On the first show it inflates getImplLayoutId() (or takes the view a
+ * code-built popup set) into a content holder and then runs onCreate() once, so
+ * DataBindingUtil.bind(popupImplView) works. The backdrop is dimmed when hasShadowBg/hasBlurBg; a
+ * tap on it dismisses when dismissOnTouchOutside; with isTouchThrough it lets touches through to
+ * the screen beneath. Back presses go to the popup first (OnBackPressedDispatcher) and dismiss it
+ * when dismissOnBackPressed. dismiss() is immediate: beforeDismiss(), removal, then dismissWith's
+ * task.
  */
 package com.lxj.xpopup.core;
 

@@ -1,7 +1,7 @@
 /*
  * Small working replacement of XPopup (com.lxj.xpopup), written for this app; not the library's
- * code. The asImageViewer popup: a full-screen pager over the images on bgColor, starting at the given
- * position; a tap closes it.
+ * code. The asImageViewer popup: a full-screen pager over the images on bgColor, starting at the
+ * given position; a tap closes it.
  */
 package com.lxj.xpopup.core;
 

@@ -1,7 +1,8 @@
 /*
- * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code. Callbacks of a request, all called on the main thread: downloadProgress while the body is
- * read, then onSuccess or onError, then onFinish. convertResponse turns the HTTP response into
- * the result on the network thread.
+ * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code.
+ * Callbacks of a request, all called on the main thread: downloadProgress while the body is read,
+ * then onSuccess or onError, then onFinish. convertResponse turns the HTTP response into the result
+ * on the network thread.
  */
 package com.lzy.okgo.callback;
 

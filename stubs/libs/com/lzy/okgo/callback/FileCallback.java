@@ -1,6 +1,7 @@
 /*
- * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code. Writes the response body to destFileDir/destFileName (creating the folder) and reports
- * progress; the result is that file.
+ * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code.
+ * Writes the response body to destFileDir/destFileName (creating the folder) and reports progress;
+ * the result is that file.
  */
 package com.lzy.okgo.callback;
 

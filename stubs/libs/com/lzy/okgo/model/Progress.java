@@ -1,5 +1,6 @@
 /*
- * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code. Download progress: bytes so far, total bytes (-1 when unknown) and the fraction done.
+ * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code.
+ * Download progress: bytes so far, total bytes (-1 when unknown) and the fraction done.
  */
 package com.lzy.okgo.model;
 

@@ -1,5 +1,6 @@
 /*
- * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code. The outcome of a request: the body on success, the exception on failure.
+ * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code.
+ * The outcome of a request: the body on success, the exception on failure.
  */
 package com.lzy.okgo.model;
 

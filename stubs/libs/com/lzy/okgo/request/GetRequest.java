@@ -1,6 +1,6 @@
 /*
- * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code. A GET request run with OkHttp; execute() enqueues it and calls the callback on the main
- * thread.
+ * Small working replacement of OkGo (com.lzy.okgo), written for this app; not the library's code. A
+ * GET request run with OkHttp; execute() enqueues it and calls the callback on the main thread.
  */
 package com.lzy.okgo.request;
 

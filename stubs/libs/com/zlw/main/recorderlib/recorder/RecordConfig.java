@@ -1,7 +1,7 @@
 /*
  * Small working replacement of ZlwAudioRecorder (com.zlw.main.recorderlib), written for this app;
- * not the library's code. Recording settings: format, sample rate, PCM encoding (AudioFormat.ENCODING_PCM_8BIT or
- * _16BIT), mono, and the folder files are written to.
+ * not the library's code. Recording settings: format, sample rate, PCM encoding
+ * (AudioFormat.ENCODING_PCM_8BIT or _16BIT), mono, and the folder files are written to.
  */
 package com.zlw.main.recorderlib.recorder;
 

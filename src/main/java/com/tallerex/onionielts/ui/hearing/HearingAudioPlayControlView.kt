@@ -192,6 +192,7 @@ class HearingAudioPlayControlView @JvmOverloads constructor(
     private var speedIndex = 1
 
     var onProgressChangedListener: OnProgressChangedListener? = null
+    @JvmName("setOnProgressChangedListenerFn") fun setOnProgressChangedListener(listener: OnProgressChangedListener?) { onProgressChangedListener = listener }
 
     interface OnProgressChangedListener {
         /**

@@ -129,7 +129,7 @@ class HearingDetailActivity :
         })
         controller.addControlComponent(controlView)
         binding.audioView.setVideoController(controller)
-        binding.audioView.isLooping = false
+        binding.audioView.setLooping(false)
         // Releasing first resets any earlier playback before the URL is set and playback restarts.
         binding.audioView.release()
         binding.audioView.setUrl(listenUrl)

@@ -127,7 +127,7 @@ class ShadowingActivity : BaseVmActivity<ActivityShadowingBinding, ShadowingVm>(
         // anything below reads them.
         ARouter.getInstance().inject(this)
 
-        adapter.setCacheFileName(cacheFileName)
+        adapter.cacheFileName = cacheFileName
         initAudioPlay()
         updateIsFullTextView()
         updateTvShowTextView()

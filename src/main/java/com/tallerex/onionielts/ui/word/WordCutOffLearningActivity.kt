@@ -57,7 +57,7 @@ class WordCutOffLearningActivity :
      * Assigned in initAudioPlay, which initViews calls first, so it exists before any click, any
      * showTopic playback or the release in onDestroy.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
     /**
      * The icon whose AnimationDrawable follows the play state. Callers set it right before
      * startAudioPlay, so the icon that was tapped is the one that animates. While it is null, the

@@ -61,7 +61,7 @@ class WordUncutLearningActivity : BaseVmActivity<ActivityWordUncutLearningBindin
      * Used only for sound. It is created in `initAudioPlay`, which must run before any
      * `startAudioPlay` or `release` call touches this lateinit field.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
 
     /**
      * Elapsed study time in milliseconds, written only on the UI thread by `timerTask`.
@@ -257,7 +257,7 @@ class WordUncutLearningActivity : BaseVmActivity<ActivityWordUncutLearningBindin
     }
 
     private fun initAudioPlay() {
-        audioPlay = VideoView<ExoMediaPlayer>(this)
+        audioPlay = VideoView(this)
         // The listener animates whichever icon `trumpetImageView` points at. Its drawable must be
         // an `AnimationDrawable`, or the cast throws.
         audioPlay.setOnStateChangeListener(object :

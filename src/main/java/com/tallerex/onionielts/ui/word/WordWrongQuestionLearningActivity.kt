@@ -91,7 +91,7 @@ class WordWrongQuestionLearningActivity :
      * Created in initViews through initAudioPlay. onDestroy and the click handlers assume it
      * already exists.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
 
     override fun initStatusBar() {
         ImmersionBar.with(this)

@@ -55,7 +55,7 @@ class WordsListFragment : BaseRefreshFragment<FragmentWordsListBinding, WordsLis
      * Created in initAudioPlay, which initViews calls before any click can arrive, and released in
      * onDestroy.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
 
     private lateinit var layoutManager: VirtualLayoutManager
     private lateinit var delegateAdapter: DelegateAdapter
@@ -150,7 +150,7 @@ class WordsListFragment : BaseRefreshFragment<FragmentWordsListBinding, WordsLis
     private fun initAudioPlay() {
         // The VideoView is built in code and never added to a layout; it is used only to play word
         // audio.
-        audioPlay = VideoView<ExoMediaPlayer>(requireContext())
+        audioPlay = VideoView(requireContext())
         audioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
 
             override fun onPlayerStateChanged(playerState: Int) {

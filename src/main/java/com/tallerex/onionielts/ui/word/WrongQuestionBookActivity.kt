@@ -64,7 +64,7 @@ class WrongQuestionBookActivity :
      * One player reused for every row: each tap releases it and sets a new URL, and onDestroy
      * releases it.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer?>
+    private lateinit var audioPlay: VideoView
 
     @JvmField
     var lexiconId: String? = null

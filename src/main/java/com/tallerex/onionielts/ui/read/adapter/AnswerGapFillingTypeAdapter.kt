@@ -97,6 +97,7 @@ class AnswerGapFillingTypeAdapter(
     }
 
     var onUpdateUserAnswersListener: OnUpdateUserAnswersListener? = null
+    @JvmName("setOnUpdateUserAnswersListenerFn") fun setOnUpdateUserAnswersListener(listener: OnUpdateUserAnswersListener?) { onUpdateUserAnswersListener = listener }
 
     var onAnswersAnalysisListener: OnAnswersAnalysisListener? = null
 

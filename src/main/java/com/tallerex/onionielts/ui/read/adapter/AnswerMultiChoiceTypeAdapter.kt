@@ -202,5 +202,6 @@ class AnswerMultiChoiceTypeAdapter(
     }
 
     var onUpdateUserAnswersListener: OnUpdateUserAnswersListener? = null
+    @JvmName("setOnUpdateUserAnswersListenerFn") fun setOnUpdateUserAnswersListener(listener: OnUpdateUserAnswersListener?) { onUpdateUserAnswersListener = listener }
 
 }

@@ -37,6 +37,7 @@ class AnswerSingleChoiceTypeAdapter(
      * Receives the userAnswers list itself, which the adapter changed in place, not a copy.
      */
     var onUpdateUserAnswersListener: OnUpdateUserAnswersListener? = null
+    @JvmName("setOnUpdateUserAnswersListenerFn") fun setOnUpdateUserAnswersListener(listener: OnUpdateUserAnswersListener?) { onUpdateUserAnswersListener = listener }
 
     override fun initViewBinding(
         parent: ViewGroup,

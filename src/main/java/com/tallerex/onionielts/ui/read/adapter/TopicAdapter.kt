@@ -24,10 +24,12 @@ import com.tallerex.onionielts.entity.hearing.LrcBean
 import com.tallerex.onionielts.entity.read.TopicListBean
 import com.tallerex.onionielts.ext.initWebView
 
-class TopicAdapter : BaseRvAdapter<TopicListBean, AdapterTopicBinding>() {
+class TopicAdapter : BaseRvAdapter<AdapterTopicBinding, TopicListBean>() {
 
     var onAnswersAnalysisListener: OnAnswersAnalysisListener? = null
     var onUserAnswersChangeListener: OnUserAnswersChangeListener? = null
+    @JvmName("setOnAnswersAnalysisListenerFn") fun setOnAnswersAnalysisListener(listener: OnAnswersAnalysisListener?) { onAnswersAnalysisListener = listener }
+    @JvmName("setOnUserAnswersChangeListenerFn") fun setOnUserAnswersChangeListener(listener: OnUserAnswersChangeListener?) { onUserAnswersChangeListener = listener }
 
     /**
      * Passed into every nested adapter and controls tvAnalysis for choice questions. It is changed
@@ -36,6 +38,7 @@ class TopicAdapter : BaseRvAdapter<TopicListBean, AdapterTopicBinding>() {
     private var isShowAnswer = false // 是否显示解析
     /*存下所有题目答案*/
     val answers = arrayListOf<ArrayList<String>?>()
+    @JvmName("answersOf") fun getAnswers(): ArrayList<ArrayList<String>?> = answers
     /*解析*/
     private val answersAnalysis = arrayListOf<String>()
     /*语音定位*/
@@ -64,7 +67,7 @@ class TopicAdapter : BaseRvAdapter<TopicListBean, AdapterTopicBinding>() {
                 val fromNumber = bean?.startSerialNumber.toValue()
                 val adapter = AnswerGapFillingTypeAdapter(isShowAnswer, gapFillingInputContents, analysis, fromNumber).apply {
                     setLocationAudios(getLocationAudios(position))
-                    setOnAnswersAnalysisListener(onAnswersAnalysisListener)
+                    onAnswersAnalysisListener = this@TopicAdapter.onAnswersAnalysisListener
                     setOnUpdateUserAnswersListener(object : OnUpdateUserAnswersListener {
                         override fun onUpdateUserAnswers(userAnswers: ArrayList<String>) {
                             // The position is captured at bind time. The callback writes that slot
@@ -169,7 +172,7 @@ class TopicAdapter : BaseRvAdapter<TopicListBean, AdapterTopicBinding>() {
         return AdapterTopicBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun replaceData(data: MutableList<TopicListBean>?) {
+    override fun replaceData(data: List<TopicListBean>?) {
         // Answers are reset only for non-empty data whose size differs from the current slot
         // count. Data of the same size keeps the earlier answers, and empty or null data leaves
         // them untouched.

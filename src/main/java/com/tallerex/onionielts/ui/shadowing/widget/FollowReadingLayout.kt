@@ -100,6 +100,7 @@ class FollowReadingLayout : ConstraintLayout {
 
     //监听器
     var onFollowReadingLayoutListener: OnFollowReadingLayoutListener? = null
+    @JvmName("setOnFollowReadingLayoutListenerFn") fun setOnFollowReadingLayoutListener(listener: OnFollowReadingLayoutListener?) { onFollowReadingLayoutListener = listener }
 
     /**
      * Not used inside the layout; it is handed back unchanged to updateAIScoreBean so the listener

@@ -56,6 +56,7 @@ class ShadowingRecordView : View {
     private lateinit var bitmapPaint: Paint
 
     var onShadowingRecordViewListener: OnShadowingRecordViewListener? = null
+    @JvmName("setOnShadowingRecordViewListenerFn") fun setOnShadowingRecordViewListener(listener: OnShadowingRecordViewListener?) { onShadowingRecordViewListener = listener }
 
     constructor(context: Context) : super(context) {
         init()

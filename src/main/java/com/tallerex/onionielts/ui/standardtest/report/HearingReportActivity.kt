@@ -29,6 +29,7 @@ import com.tallerex.onionielts.entity.standardtest.StandardTestPartBean
 import com.tallerex.onionielts.ext.initWebView
 import com.tallerex.onionielts.ui.standardtest.StandardTestCachePool
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tallerex.onionielts.Constants
@@ -44,7 +45,7 @@ class HearingReportActivity : BaseDbActivity<ActivityHearingReportBinding>() {
      * started; later cache writes are not picked up.
      */
     private val partBean: StandardTestPartBean? = StandardTestCachePool.getInstance().hearingPart
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
     private val adapter by lazy { HearingReportTopicAdapter() }
     private lateinit var animator: ObjectAnimator
 
@@ -81,7 +82,7 @@ class HearingReportActivity : BaseDbActivity<ActivityHearingReportBinding>() {
      */
     private fun initAudioPlay() {
         audioPlay = VideoView(this)
-        audioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        audioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
 
             // Any state other than playing stops the spin and turns the icon back to 0 degrees

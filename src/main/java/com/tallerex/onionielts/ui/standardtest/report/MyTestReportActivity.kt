@@ -30,7 +30,7 @@ import com.tallerex.onionielts.Constants
  * 我的考试
  */
 @Route(path = Constants.RouterPath.MY_TEST_REPORT)
-class MyTestReportActivity : BaseRefreshActivity() {
+class MyTestReportActivity : BaseRefreshActivity<ActivityMyTestReportBinding, MyTestReportVm, Any?>() {
 
     /**
      * Set on item click and read when the parts arrive.

@@ -111,7 +111,7 @@ class ReplaceReportFragment : BaseDbFragment<FragmentReplaceReportBinding>() {
          * Row n is numbered startSerialNumber + n, so a start of 11 at row 2 shows 13. The saved
          * answer for (topicPosition, n) is coloured green by isCorrect or red otherwise.
          */
-        override fun initItemValues(holder: ViewHolder<AdapterReplaceReportAnswerBinding?>, bean: String?, position: Int) {
+        override fun initItemValues(holder: ViewHolder<AdapterReplaceReportAnswerBinding>, bean: String?, position: Int) {
             // 序号
             holder.binding.tvSerialNumber.text = "${startSerialNumber + position}、"
 

@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tallerex.onionielts.Constants
@@ -54,7 +55,7 @@ class HearingTestActivity : BaseDbActivity<ActivityHearingTestBinding>() {
     private val partBean = StandardTestCachePool.getInstance().hearingPart
     private val adapter by lazy { HearingTestTopicAdapter() }
 
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
     private lateinit var animator: ObjectAnimator
     private var job: Job? = null
 
@@ -98,7 +99,7 @@ class HearingTestActivity : BaseDbActivity<ActivityHearingTestBinding>() {
 
     private fun initAudioPlay() {
         audioPlay = VideoView(this)
-        audioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        audioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
             // Any state other than playing pauses the spin and turns the icon back to 0 degrees
             // over 60 ms.

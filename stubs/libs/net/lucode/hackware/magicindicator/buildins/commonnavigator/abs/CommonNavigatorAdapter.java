@@ -1,6 +1,7 @@
 /*
  * Small working replacement of MagicIndicator (net.lucode.hackware.magicindicator), written for
- * this app; not the library's code. Supplies the navigator's titles and indicator; notifyDataSetChanged rebuilds them.
+ * this app; not the library's code. Supplies the navigator's titles and indicator;
+ * notifyDataSetChanged rebuilds them.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 

@@ -1,6 +1,7 @@
 /*
  * Small working replacement of MagicIndicator (net.lucode.hackware.magicindicator), written for
- * this app; not the library's code. The indicator drawn under the titles; it gets the titles' positions and the pager's scroll.
+ * this app; not the library's code. The indicator drawn under the titles; it gets the titles'
+ * positions and the pager's scroll.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 

@@ -1,7 +1,8 @@
 /*
  * Small working replacement of MagicIndicator (net.lucode.hackware.magicindicator), written for
- * this app; not the library's code. A rounded bar of lineHeight drawn yOffset above the bottom, spanning the current title and
- * sliding (and blending colours) toward the next one as the pager scrolls.
+ * this app; not the library's code. A rounded bar of lineHeight drawn yOffset above the bottom,
+ * spanning the current title and sliding (and blending colours) toward the next one as the pager
+ * scrolls.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 

@@ -1,6 +1,7 @@
 /*
  * Small working replacement of MagicIndicator (net.lucode.hackware.magicindicator), written for
- * this app; not the library's code. Bounds of one title and of its content, in the navigator's content coordinates.
+ * this app; not the library's code. Bounds of one title and of its content, in the navigator's
+ * content coordinates.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 

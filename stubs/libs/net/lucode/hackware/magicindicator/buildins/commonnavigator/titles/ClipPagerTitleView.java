@@ -1,7 +1,7 @@
 /*
  * Small working replacement of MagicIndicator (net.lucode.hackware.magicindicator), written for
- * this app; not the library's code. Draws its text in textColor and, over the part the indicator covers (the selected share,
- * growing from the left), in clipColor.
+ * this app; not the library's code. Draws its text in textColor and, over the part the indicator
+ * covers (the selected share, growing from the left), in clipColor.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 

@@ -1,6 +1,7 @@
 /*
  * Small working replacement of MagicIndicator (net.lucode.hackware.magicindicator), written for
- * this app; not the library's code. A title whose text colour blends between normalColor and selectedColor as the pager scrolls.
+ * this app; not the library's code. A title whose text colour blends between normalColor and
+ * selectedColor as the pager scrolls.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 

@@ -1,6 +1,7 @@
 /*
  * Small working replacement of MagicIndicator (net.lucode.hackware.magicindicator), written for
- * this app; not the library's code. A centred one-line TextView title: selectedColor when selected, normalColor otherwise.
+ * this app; not the library's code. A centred one-line TextView title: selectedColor when selected,
+ * normalColor otherwise.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
