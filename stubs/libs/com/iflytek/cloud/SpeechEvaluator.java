@@ -50,6 +50,8 @@ public class SpeechEvaluator {
     }
 
     public static SpeechEvaluator createEvaluator(Context context, InitListener listener) {
+        // Like the SDK: null until SpeechUtility.createUtility has run.
+        if (SpeechUtility.getUtility() == null) return null;
         SpeechEvaluator evaluator = new SpeechEvaluator();
         if (listener != null) main(() -> listener.onInit(0));
         return evaluator;

@@ -1,8 +1,8 @@
 /*
  * Builds the Retrofit instances the app's service interfaces are created from. The app calls init
  * on every service access, so one Retrofit (and its OkHttp client) is kept per base URL and
- * interceptor type and handed back on later calls; the interceptor of the first call for a base
- * URL is the one its client keeps. Answers are parsed with Gson.
+ * handed back on later calls; the interceptor of the first call for a base URL is the one its
+ * client keeps. Answers are parsed with Gson.
  */
 package com.norratra.jdlib.http
 
@@ -19,7 +19,7 @@ class RetrofitManager private constructor() {
     }
 
     /**
-     * Keyed by base URL plus interceptor class, so two hosts never share a client.
+     * Keyed by base URL, so two hosts never share a client.
      */
     private val retrofits = ConcurrentHashMap<String, Retrofit>()
 
@@ -29,8 +29,7 @@ class RetrofitManager private constructor() {
      * @param interceptor 添加到OkHttp的拦截器
      */
     fun init(baseUrl: String, interceptor: Interceptor): Retrofit {
-        val key = baseUrl + "#" + interceptor.javaClass.name
-        return retrofits.getOrPut(key) {
+        return retrofits.getOrPut(baseUrl) {
             val client = OkHttpClient.Builder()
                 .addInterceptor(interceptor)
                 .build()

@@ -1,7 +1,8 @@
 /*
  * A check box that gives a short bounce when its state changes: it shrinks a little and springs
  * back to full size. The animation runs only for changes while the view is on screen, so the
- * state set from XML or before the view is attached shows without one.
+ * state set from XML or before the view is attached shows without one. A tap does not toggle the
+ * box by itself: its click listener decides, and switchChecked() flips the state.
  */
 package com.norratra.jdlib.widget.checkbox
 
@@ -29,5 +30,18 @@ class AnimatorCheckBox : AppCompatCheckBox {
                 .setInterpolator(OvershootInterpolator())
                 .start()
         }
+    }
+
+    /**
+     * A tap only reaches the click listener; the state changes through switchChecked.
+     */
+    override fun toggle() {
+    }
+
+    /**
+     * 切换选中状态
+     */
+    fun switchChecked() {
+        isChecked = !isChecked
     }
 }

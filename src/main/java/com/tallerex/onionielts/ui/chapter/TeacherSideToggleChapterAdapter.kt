@@ -30,7 +30,7 @@ class TeacherSideToggleChapterAdapter :
 
 	override fun initItemValues(
 		holder: ViewHolder<ItemTeacherSideToggleChapterBinding>,
-		bean: String,
+		bean: String?,
 		position: Int,
 	) {
 		// Debouncing drops rapid repeat taps, and if no listener is set a tap does nothing.

@@ -135,7 +135,7 @@ class HearingAudioPlayControlView @JvmOverloads constructor(
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         val duration = controlWrapper.duration
         val newPosition = (duration * seekBar.progress) / binding.sbProgress.max
-        controlWrapper.seekTo(newPosition.toInt())
+        controlWrapper.seekTo(newPosition)
         isDragging = false
         controlWrapper.startProgress()
         controlWrapper.startFadeOut()

@@ -41,7 +41,7 @@ class HearingDetailTopicFragment :
 
         })
         adapter.setOnUserAnswersChangeListener(object : OnUserAnswersChangeListener {
-            override fun onUpdateUserAnswers(userAnswers: ArrayList<ArrayList<String>>) {
+            override fun onUpdateUserAnswers(userAnswers: ArrayList<ArrayList<String>?>) {
                 // The flag becomes true if any question holds at least one non-empty answer
                 // string. Null inner lists are skipped.
                 var isUserInputAnswers = false
@@ -60,7 +60,7 @@ class HearingDetailTopicFragment :
         binding.recyclerView.itemAnimator = null
         // getCurrentActivity casts the host directly, so this fragment must sit in a
         // HearingDetailActivity or a ClassCastException is thrown here.
-        adapter.setLocationAudios(getCurrentActivity().questionLrcsLive)
+        adapter.setLocationAudios(getCurrentActivity().getQuestionLrcsLive())
         // The answers and questions are read only here, so updateAnswers and replaceData must be
         // called before the view is created.
         adapter.updateAnswers(answers)

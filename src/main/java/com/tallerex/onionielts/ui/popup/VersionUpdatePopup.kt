@@ -1,7 +1,7 @@
 /*
  * Shows a centred update dialog with the new version number and its release notes. "Next time"
  * closes the dialog and reports the tap. "Update" downloads the package from the version's
- * download URL into the app's external download folder with OkGo, showing the progress in place of
+ * download URL into the app's download folder with OkGo, showing the progress in place of
  * the buttons; the finished file is handed to the listener, which installs it, and the button then
  * offers the install again. A failed download shows a toast and brings the buttons back.
  */
@@ -9,9 +9,9 @@ package com.tallerex.onionielts.ui.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Environment
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.lzy.okgo.OkGo
@@ -72,7 +72,7 @@ class VersionUpdatePopup(
      */
     @SuppressLint("SetTextI18n")
     private fun download() {
-        val destFileDir = PathUtils.getExternalAppDownloadPath() + File.separator
+        val destFileDir = (context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir).path + File.separator
         val destFileName = "onionielts_v${versionBean.versionNumber.toValue()}.apk"
         showProgress(0)
         OkGo.get<File>(versionBean.downloadUrl.toValue()).tag(this).execute(object : FileCallback(destFileDir, destFileName) {

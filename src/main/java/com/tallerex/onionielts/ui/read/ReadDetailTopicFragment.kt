@@ -40,7 +40,7 @@ class ReadDetailTopicFragment : BaseDbFragment<FragmentReadDetailTopicBinding>()
             }
         })
         adapter.setOnUserAnswersChangeListener(object : OnUserAnswersChangeListener {
-            override fun onUpdateUserAnswers(userAnswers: ArrayList<ArrayList<String>>) {
+            override fun onUpdateUserAnswers(userAnswers: ArrayList<ArrayList<String>?>) {
                 // Becomes true once any answer string is non-empty. For example, [["", "B"]] gives
                 // true and [[""]] gives false. The activity's redo button is updated from this
                 // value.

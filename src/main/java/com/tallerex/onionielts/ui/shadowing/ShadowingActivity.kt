@@ -36,6 +36,7 @@ import com.tallerex.onionielts.ui.shadowing.widget.ShadowingConsoleLayout
 import com.tallerex.onionielts.ui.shadowing.widget.ShadowingConsoleSettingLayout
 
 import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tallerex.onionielts.Constants
@@ -178,7 +179,7 @@ class ShadowingActivity : BaseVmActivity<ActivityShadowingBinding, ShadowingVm>(
             override fun onItemClick(v: View, t: ShadowingBean?, position: Int) {
                 // A row tap only seeks; the progress callback then moves playPosition to the
                 // sentence containing the new time.
-                binding.audioView.seekTo(toValue(t?.startTime))
+                binding.audioView.seekTo(toValue(t?.startTime).toLong())
             }
         })
 
@@ -193,7 +194,7 @@ class ShadowingActivity : BaseVmActivity<ActivityShadowingBinding, ShadowingVm>(
                 updateSingleSentenceLayoutView()
 
                 shadowingConsoleLayout.updateCurrentProgress(toValue(bean?.startTime))
-                binding.audioView.seekTo(toValue(bean?.startTime))
+                binding.audioView.seekTo(toValue(bean?.startTime).toLong())
                 if (!binding.audioView.isPlaying)
                     binding.audioView.start()
 
@@ -255,7 +256,7 @@ class ShadowingActivity : BaseVmActivity<ActivityShadowingBinding, ShadowingVm>(
         binding.audioView.setLooping(false)
         // While recording, a change to state 3 is reversed: the player is paused and the panel is
         // given state 4 instead.
-        binding.audioView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        binding.audioView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 // 3: playing, 4: paused
                 if (followReadingLayout.isRecording && playState == 3) {
@@ -404,11 +405,11 @@ class ShadowingActivity : BaseVmActivity<ActivityShadowingBinding, ShadowingVm>(
         // 2000 and pauses.
         if (progress >= toValue(shadowingBean?.endTime)) {
             if (ShadowingCachePool.getInstance().getPlayModel() == 0) {
-                binding.audioView.seekTo(toValue(shadowingBean?.startTime))
+                binding.audioView.seekTo(toValue(shadowingBean?.startTime).toLong())
                 binding.audioView.pause()
                 return
             } else if (ShadowingCachePool.getInstance().getPlayModel() == 1) {
-                binding.audioView.seekTo(toValue(shadowingBean?.startTime))
+                binding.audioView.seekTo(toValue(shadowingBean?.startTime).toLong())
                 binding.audioView.resume()
                 return
             }

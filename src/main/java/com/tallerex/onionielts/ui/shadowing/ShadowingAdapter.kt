@@ -35,7 +35,7 @@ class ShadowingAdapter : BaseRvAdapter<AdapterShadowingBinding, ShadowingBean>()
      * receives the current row's container each time that row binds.
      */
     interface OnShadowingAdapterListener {
-        fun changePlayPosition(bean: ShadowingBean, playPosition: Int, oldPosition: Int)
+        fun changePlayPosition(bean: ShadowingBean?, playPosition: Int, oldPosition: Int)
         fun updateFlContainer(layout: FrameLayout)
     }
 

@@ -90,7 +90,7 @@ class ShadowingTableActivity : BaseVmActivity<ActivityShadowingTableBinding, Sha
 
         override fun initTitleView(
             context: Context,
-            bean: ShadowingTabBean?,
+            bean: ShadowingTabBean,
             position: Int
         ): IPagerTitleView {
             return ScaleTransitionPagerTitleView(context).apply {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 interface OnAudioPlayListener {
 
-    fun onStartPlay(flContainer:FrameLayout,previewView:SpokenAudioPlayPreviewView, positionTag: String, url: String, time: Int)
+    fun onStartPlay(flContainer:FrameLayout,previewView:SpokenAudioPlayPreviewView, positionTag: String, url: String?, time: Int)
 
     /**
      * 滚动过程中更新需要播放音频视图
@@ -18,5 +18,5 @@ interface OnAudioPlayListener {
     /**
      * 当前播放音频tag
      */
-    val currentPlayPositionTag: String
+    val currentPlayPositionTag: String?
 }

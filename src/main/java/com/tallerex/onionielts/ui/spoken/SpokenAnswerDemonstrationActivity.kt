@@ -34,6 +34,7 @@ import com.iflytek.cloud.EvaluatorResult
 import com.iflytek.cloud.InitListener
 import com.iflytek.cloud.SpeechError
 import com.iflytek.cloud.SpeechEvaluator
+import com.iflytek.cloud.SpeechUtility
 import com.lxj.xpopup.XPopup
 import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
@@ -48,6 +49,7 @@ import com.tallerex.onionielts.ext.setHeadLoadUrl
 import com.zlw.main.recorderlib.RecordManager
 import java.util.regex.Pattern
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tallerex.onionielts.Constants
@@ -82,8 +84,8 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
     /**
      * Plays the sample answer; it is detached and re-added to flContainer on every play.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
-    private lateinit var recordAudioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
+    private lateinit var recordAudioPlay: VideoView
     private lateinit var controller: SpokenAudioPlayController
     private lateinit var aiEvaluation: SpeechEvaluator
     /**
@@ -275,7 +277,7 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
         controller = SpokenAudioPlayController(this)
         audioPlay.setVideoController(controller) //设置控制器
         //监听VideoView的播放状态变化
-        audioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        audioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             // The preview view, with its play button, shows whenever the sample is not playing or
             // buffering and hides during playback.
             override fun onPlayStateChanged(playState: Int) {
@@ -301,7 +303,7 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
     private fun initRecordAudioPlay() {
         recordAudioPlay = VideoView(this)
         //监听VideoView的播放状态变化
-        recordAudioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        recordAudioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             // Runs the play icon's frame animation only while the recording plays. The drawable
             // must be an AnimationDrawable or the cast throws.
             override fun onPlayStateChanged(playState: Int) {
@@ -339,6 +341,8 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
     }
 
     private fun initAi() {
+        // The evaluator needs the utility, which is otherwise created only from the home shadowing tile.
+        SpeechUtility.createUtility(this, "appid=IFLYTEK_APP_ID_PLACEHOLDER")
         aiEvaluation = SpeechEvaluator.createEvaluator(this, mInitListener)
     }
 

@@ -151,7 +151,7 @@ class SpokenAudioPlayController : BaseVideoController, SeekBar.OnSeekBarChangeLi
         // Maps the thumb back to milliseconds, multiplying in Long before dividing. With a
         // duration of 120000, progress of 250 and a max of 1000, this seeks to 30000.
         val newPosition: Long = mControlWrapper.duration * seekBar.progress / binding.sbProgress.max
-        mControlWrapper.seekTo(newPosition.toInt())
+        mControlWrapper.seekTo(newPosition)
         // Dragging ends only after the seek is issued, then updates and fade-out resume.
         isDragging = false
         mControlWrapper.startProgress()

@@ -28,7 +28,7 @@ class SpokenAudioPlayPreviewView @JvmOverloads constructor(
         binding.sbProgress.isEnabled=false
     }
 
-    fun getIvPlayStatus(): ImageView {
+    val ivPlayStatus: ImageView get() {
         return binding.ivPlayStatus
     }
 

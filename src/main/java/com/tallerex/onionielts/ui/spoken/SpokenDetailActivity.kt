@@ -32,6 +32,7 @@ import com.norratra.jdlib.ext.removeViewFormFrameLayout
 import com.norratra.jdlib.ext.toValue
 import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.R
+import com.tallerex.onionielts.databinding.ActivitySpokenDetailBinding
 import com.tallerex.onionielts.databinding.AdapterSpokenAnswerAudioRecordBinding
 import com.tallerex.onionielts.databinding.AdapterSpokenAnswerAudioRecordCountBinding
 import com.tallerex.onionielts.databinding.AdapterSpokenMyAnswerAudioRecordBinding
@@ -42,6 +43,7 @@ import com.tallerex.onionielts.ext.initWebView
 import com.tallerex.onionielts.ext.setHeadLoadUrl
 import com.tallerex.onionielts.ui.main.EmptyDataHintAdapter
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tallerex.onionielts.Constants
@@ -51,7 +53,7 @@ import com.tallerex.onionielts.Constants
  * of which row owns it.
  */
 @Route(path = Constants.RouterPath.SPOKEN_DETAIL)
-class SpokenDetailActivity : BaseRefreshActivity(), OnAudioPlayListener {
+class SpokenDetailActivity : BaseRefreshActivity<ActivitySpokenDetailBinding, SpokenDetailVm, Any?>(), OnAudioPlayListener {
     /**
      * Filled from the intent extras by the ARouter injector. It is the key for the topic detail
      * query and for recording submission, and is passed through toValue() wherever a non-null
@@ -79,7 +81,7 @@ class SpokenDetailActivity : BaseRefreshActivity(), OnAudioPlayListener {
      * One player shared by every row. It is detached from its old parent and re-added to whichever
      * row is playing.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
     private lateinit var controller: SpokenAudioPlayController
     /**
      * Kept so that onPause can dismiss a popup that is still open.
@@ -286,7 +288,7 @@ class SpokenDetailActivity : BaseRefreshActivity(), OnAudioPlayListener {
         audioPlay.setVideoController(controller)
         // Playback state decides whether the host row's preview overlay is visible. The overlay is
         // null-checked because no row hosts the player before the first play.
-        audioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener{
+        audioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener{
             override fun onPlayStateChanged(playState: Int) {
                 when(playState){
                     -1, 0, 1, 5, 8 ->{

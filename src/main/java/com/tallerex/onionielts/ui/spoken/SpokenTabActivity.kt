@@ -111,7 +111,7 @@ class SpokenTabActivity : BaseVmActivity<ActivitySpokenTabBinding, SpokenTabVm>(
 
         override fun initTitleView(
             context: Context,
-            bean: SpokenTabBean?,
+            bean: SpokenTabBean,
             position: Int
         ): IPagerTitleView {
             // The grey text is redrawn in white where the filled indicator overlaps it, so the

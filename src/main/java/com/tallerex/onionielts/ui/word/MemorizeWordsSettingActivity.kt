@@ -43,11 +43,11 @@ class MemorizeWordsSettingActivity : BaseVmActivity<ActivityMemorizeWordsSetting
         // Clicks are debounced, and the icons switch at once, before the request result is known;
         // clMode1 sends mode 2 and clMode2 sends mode 1.
         applySingleDebouncing(binding.clMode1, binding.clMode2) {
-            if (this == binding.clMode1) {
+            if (it == binding.clMode1) {
                 binding.ivMode1.setImageResource(R.drawable.icon_mode_selected)
                 binding.ivMode2.setImageResource(R.drawable.icon_mode_unselected)
                 viewModel.editWordSetting(lexiconId.toValue(), mode = 2)
-            } else if (this == binding.clMode2) {
+            } else if (it == binding.clMode2) {
                 binding.ivMode1.setImageResource(R.drawable.icon_mode_unselected)
                 binding.ivMode2.setImageResource(R.drawable.icon_mode_selected)
                 viewModel.editWordSetting(lexiconId.toValue(), mode = 1)

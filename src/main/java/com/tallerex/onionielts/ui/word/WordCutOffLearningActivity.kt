@@ -45,6 +45,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tallerex.onionielts.Constants
@@ -219,7 +220,7 @@ class WordCutOffLearningActivity :
      */
     private fun initAudioPlay() {
         audioPlay = VideoView(this)
-        audioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        audioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 if (trumpetImageView == null) {
                     return

@@ -39,6 +39,7 @@ import com.tallerex.onionielts.ext.setHeadLoadUrl
 import com.tallerex.onionielts.ui.popup.SharePopup
 import com.tallerex.onionielts.utils.WxApi
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import java.util.Timer
 import java.util.TimerTask
@@ -261,7 +262,7 @@ class WordUncutLearningActivity : BaseVmActivity<ActivityWordUncutLearningBindin
         // The listener animates whichever icon `trumpetImageView` points at. Its drawable must be
         // an `AnimationDrawable`, or the cast throws.
         audioPlay.setOnStateChangeListener(object :
-            VideoView.OnStateChangeListener {
+            BaseVideoView.OnStateChangeListener {
 
             override fun onPlayStateChanged(playState: Int) {
                 if (trumpetImageView == null) {

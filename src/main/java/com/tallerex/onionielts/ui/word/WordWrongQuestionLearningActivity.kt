@@ -42,6 +42,7 @@ import com.tallerex.onionielts.utils.WxApi
 import java.util.Timer
 import java.util.TimerTask
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tallerex.onionielts.Constants
@@ -239,7 +240,7 @@ class WordWrongQuestionLearningActivity :
 
     private fun initAudioPlay() {
         audioPlay = VideoView(this)
-        audioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        audioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
             }
 

@@ -34,6 +34,7 @@ import com.tallerex.onionielts.databinding.FragmentWordsListBinding
 import com.tallerex.onionielts.entity.word.WordBean
 import com.tallerex.onionielts.ui.main.EmptyAdapter
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class WordsListFragment : BaseRefreshFragment<FragmentWordsListBinding, WordsListVm>() {
@@ -151,7 +152,7 @@ class WordsListFragment : BaseRefreshFragment<FragmentWordsListBinding, WordsLis
         // The VideoView is built in code and never added to a layout; it is used only to play word
         // audio.
         audioPlay = VideoView(requireContext())
-        audioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        audioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
 
             override fun onPlayerStateChanged(playerState: Int) {
 

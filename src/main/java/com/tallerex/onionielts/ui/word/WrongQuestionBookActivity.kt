@@ -35,6 +35,7 @@ import com.tallerex.onionielts.entity.word.WordBean
 import com.tallerex.onionielts.ui.main.EmptyAdapter
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tallerex.onionielts.Constants
@@ -146,7 +147,7 @@ class WrongQuestionBookActivity :
     //初始化音频播放
     private fun initAudioPlay() {
         audioPlay = VideoView(this)
-        audioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        audioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 // Play states that arrive before any tap are ignored, since no icon has been
                 // chosen yet.

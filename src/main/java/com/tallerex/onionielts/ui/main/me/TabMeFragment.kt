@@ -353,7 +353,7 @@ class TabMeFragment : BaseVmFragment<FragmentTabMeBinding, TabMeVm>() {
         ) {
             (holder.binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).topMargin =
                 BarUtils.getStatusBarHeight()
-            val singleListener = { it: View ->
+            val singleListener: (View) -> Unit = { it: View ->
                 if (it == holder.binding.ivSetting) {
                     ARouter.getInstance().build("/onionielts/setting").navigation()
                 } else {

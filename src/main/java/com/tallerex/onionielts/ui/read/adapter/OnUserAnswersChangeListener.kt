@@ -5,5 +5,5 @@ package com.tallerex.onionielts.ui.read.adapter
 
 //更新了用户的答案
 interface OnUserAnswersChangeListener {
-    fun onUpdateUserAnswers(userAnswers:ArrayList<ArrayList<String>>)
+    fun onUpdateUserAnswers(userAnswers:ArrayList<ArrayList<String>?>)
 }

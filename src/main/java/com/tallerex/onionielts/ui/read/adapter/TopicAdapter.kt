@@ -208,7 +208,7 @@ class TopicAdapter : BaseRvAdapter<AdapterTopicBinding, TopicListBean>() {
      * checked against the data, and nothing is notified, so visible items show the new answers
      * only once they are rebound.
      */
-    fun updateAnswers(answers: ArrayList<ArrayList<String>?>?) {
+    fun updateAnswers(answers: List<ArrayList<String>?>?) {
         if (answers != null && CollectionUtils.isNotEmpty(answers)) {
             this.answers.clear()
             this.answers.addAll(answers)

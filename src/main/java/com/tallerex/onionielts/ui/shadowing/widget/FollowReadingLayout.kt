@@ -47,6 +47,7 @@ import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Node
 import org.xml.sax.InputSource
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class FollowReadingLayout : ConstraintLayout {
@@ -82,7 +83,7 @@ class FollowReadingLayout : ConstraintLayout {
      * 5).
      */
     private val maxTime = 5 * 60 * 1000L//最大时长
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>//播放器
+    private lateinit var audioPlay: VideoView//播放器
     private var wakeLock: PowerManager.WakeLock? = null//电源锁
     private lateinit var audioManager: AudioManager//音频管理器
     /**
@@ -364,7 +365,7 @@ class FollowReadingLayout : ConstraintLayout {
      */
     private fun initAudioPlay() {
         audioPlay = VideoView(context)
-        audioPlay.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        audioPlay.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 // The cast requires ivPlay's image to be an animation-list. Any state other than
                 // playing stops the animation, and setVisible(true, true) rewinds it to the first
@@ -484,10 +485,10 @@ class FollowReadingLayout : ConstraintLayout {
                             }
 
                         }
-                        // Every word receives the whole sentence text as originalWord, together
+                        // Every word receives the whole sentence text as originalText, together
                         // with its own text and score converted through toValue.
                         wordScoreBean.updateData(
-                            originalWord = shadowingBean?.englishText.toValue(),
+                            originalText = shadowingBean?.englishText.toValue(),
                             text.toValue(),
                             totalScore.toValue()
                         )
@@ -680,7 +681,7 @@ class FollowReadingLayout : ConstraintLayout {
     fun updateShadowingBean(
         position: Int,
         shadowingBean: ShadowingBean?,
-        aIScoreBean: AIScoreBean
+        aIScoreBean: AIScoreBean?
     ) {
         // The parameters shadow the fields, so the labelled this is needed. Views are refreshed
         // after all three fields are stored, and playback of the previous recording is stopped.

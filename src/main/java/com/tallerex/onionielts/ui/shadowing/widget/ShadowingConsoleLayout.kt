@@ -344,7 +344,7 @@ class ShadowingConsoleLayout : ConstraintLayout, IControlComponent, SeekBar.OnSe
         }
         val duration = controlWrapper.duration
         val newPosition = duration * seekBar.progress / binding.sbProgress.max.toLong()
-        controlWrapper.seekTo(newPosition.toInt())
+        controlWrapper.seekTo(newPosition)
         isDragging = false
         // Progress updates and fade-out resume only after the seek has been issued.
         controlWrapper.startProgress()

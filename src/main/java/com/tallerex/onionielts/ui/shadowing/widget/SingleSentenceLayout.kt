@@ -90,7 +90,7 @@ class SingleSentenceLayout : ConstraintLayout {
         }
     }
 
-    fun getFlContainer(): FrameLayout {
+    val flContainer: FrameLayout get() {
         return binding.flContainer
     }
 
