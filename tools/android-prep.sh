@@ -39,6 +39,11 @@ if [ ! -f $T/legacy-jetified/.stamp ]; then
 fi
 for a in $T/aar-files/*.aar $T/legacy-jetified/*.aar; do unpack "$a" $T/classes; done
 for a in $T/test-aar-files/*.aar; do [ -f "$a" ] && unpack "$a" $T/test-classes; done
+# The WeChat SDK's classes are class version 51 without stack maps (made for dex only); marked as version 50 they
+# pass the JVM's verifier by type inference.
+find $T/classes/com/tencent/mm -name '*.class' 2>/dev/null | while read -r f; do
+  if [ "$(od -An -tu1 -j7 -N1 "$f" | tr -d ' ')" = 51 ]; then printf '\062' | dd of="$f" bs=1 seek=7 conv=notrunc 2>/dev/null; fi
+done
 
 # aapt: app res first (highest priority), then the replacements' res, then every AAR's res.
 RES="-S src/main/res"
@@ -57,6 +62,8 @@ ASSETS=""
 rm -rf $T/generated-sources/aapt/*
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
   $RES $ASSETS -J $T/generated-sources/aapt --extra-packages "$PKGS" -F $T/aapt/resources.ap_
+
+java tools/TrimR.java $T/generated-sources/aapt $T/aars/*
 
 # Binding classes for the layouts whose classes are not committed.
 rm -rf $T/generated-sources/databinding/*

@@ -164,6 +164,11 @@ public class StubServer {
         return out;
     }
 
+    /** Publishes an app version number for every channel, as the operators do on the backend. */
+    public synchronized void publishVersion(String versionNumber) {
+        seed.getAsJsonObject("version").getAsJsonObject("default").addProperty("versionNumber", versionNumber);
+    }
+
     /** The last level test saved (MyReportBean keys), or null. */
     public synchronized Map<String, Object> getLastLevelTest() {
         return study.tests.isEmpty() ? null : study.tests.get(0);

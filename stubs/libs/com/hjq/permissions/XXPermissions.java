@@ -60,8 +60,8 @@ public final class XXPermissions {
     static boolean isGranted(Context context, String permission) {
         if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                return Environment.isExternalStorageManager()
-                        || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+                return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+                        || Environment.isExternalStorageManager();
             }
             permission = "android.permission.WRITE_EXTERNAL_STORAGE";
         }

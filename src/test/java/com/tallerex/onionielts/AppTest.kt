@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,19 @@ abstract class AppTest {
 
     init {
         server
+    }
+
+    /** ARouter keeps the application it was first initialised with in a static; each test's application takes its place. */
+    @Before
+    fun pointRouterAtThisApplication() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    /** utilcode's Utils keeps the first application it found too (its cache folder, its files); each test's takes its place. */
+    @Before
+    fun pointUtilsAtThisApplication() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
 
     /** Runs the main looper until [condition] holds; answers from the server arrive on other threads. */
@@ -75,8 +89,8 @@ abstract class AppTest {
 
     /** Signs a user in on the server (phone and code) and keeps the session as the app keeps it. */
     fun signIn(phone: String = "13800000001"): String {
-        post("phone/login/getCode", """{"phone":"$phone"}""")
-        val answer = post("phone/login/loginByCode", """{"phone":"$phone","code":"${server.getIssuedCode(phone)}"}""")
+        post("phone/login/getCode", """{"mobile":"$phone"}""")
+        val answer = post("phone/login/loginByCode", """{"mobile":"$phone","code":"${server.getIssuedCode(phone)}"}""")
         val token = Regex("\"data\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
         AppCachePool.getInstance().saveToken(token)
         return token

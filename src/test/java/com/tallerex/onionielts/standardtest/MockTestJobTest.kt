@@ -33,7 +33,7 @@ class MockTestJobTest : AppTest() {
         idle(1)
         val hearing = follow(HearingTestActivity::class.java)
         hearing.answer("Free", " nine ", "7", "B")
-        idle(480)
+        repeat(600) { if (hearing.text(R.id.tv_timer_btn) != "02:00") idle(1) }
         assertEquals("答题时间只剩2分钟了", ShadowToast.getTextOfLatestToast())
         assertEquals(300L, shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator::class.java)).milliseconds)
         hearing.tap(R.id.tv_next)

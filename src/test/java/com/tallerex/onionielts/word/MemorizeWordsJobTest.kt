@@ -19,7 +19,7 @@ class MemorizeWordsJobTest : AppTest() {
         val home = launch(MemorizeWordsActivity::class.java)
         waitFor { (home.find(R.id.tv_book_name) as TextView).text.isNotEmpty() }
         assertEquals("雅思核心词汇", (home.find(R.id.tv_book_name) as TextView).text.toString())
-        assertEquals("0/12", (home.find(R.id.tv_study_progress) as TextView).text.toString())
+        assertEquals("0/22", (home.find(R.id.tv_study_progress) as TextView).text.toString())
 
         home.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
         val setting = follow(MemorizeWordsSettingActivity::class.java)

@@ -19,7 +19,10 @@ import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityAddTeacherGetMaterialBinding
 import com.tallerex.onionielts.utils.FileUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.ADD_TEACHER_GET_MATERIAL)
 class AddTeacherGetMaterialActivity : BaseDbActivity<ActivityAddTeacherGetMaterialBinding>() {
 
     override fun initStatusBar() {

@@ -14,7 +14,10 @@ import com.norratra.jdlib.base.activity.BaseDbActivity
 import com.norratra.jdlib.ext.applySingleDebouncing
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ActivityBannerDetailBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tallerex.onionielts.Constants
 
+@Route(path = Constants.RouterPath.BANNER_DETAIL)
 class BannerDetailActivity : BaseDbActivity<ActivityBannerDetailBinding>() {
 
     override fun initStatusBar() {

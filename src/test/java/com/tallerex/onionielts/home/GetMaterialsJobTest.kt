@@ -1,0 +1,74 @@
+package com.tallerex.onionielts.home
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
+import android.provider.Settings
+import android.widget.ImageView
+import android.view.ViewGroup
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.tallerex.onionielts.AppCachePool
+import com.tallerex.onionielts.AppTest
+import com.tallerex.onionielts.R
+import com.tallerex.onionielts.ext.getAppChannelType
+import com.tallerex.onionielts.http.ApiManager
+import com.tallerex.onionielts.ui.main.AddTeacherGetMaterialActivity
+import com.tallerex.onionielts.ui.main.home.HomeSpokenDetail2Activity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Get materials: the teacher QR code the main shell cached is shown, and a long press saves it once storage is allowed. */
+class GetMaterialsJobTest : AppTest() {
+
+    @Before
+    fun cacheTeacherQrCode() {
+        signIn("13800000043")
+        // As MainVm.getTeacherQrCode does on the main screen.
+        val url = runBlocking {
+            ApiManager.getInstance().apiService.queryRelatedQrCode(mapOf("type" to getAppChannelType(), "application" to 3)).data
+        }
+        AppCachePool.getInstance().saveTeacherQrCode(url!!)
+    }
+
+    @Test
+    fun longPressSavesTheQrCodeToTheGallery() {
+        val screen = launch(AddTeacherGetMaterialActivity::class.java)
+        val qr = screen.find(R.id.iv_qr_code) as ImageView
+        waitFor { qr.drawable is BitmapDrawable }
+        val settings = screen.longPressAndConfirm(R.id.iv_image_bg1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        shadowOf(screen).receiveResult(settings, Activity.RESULT_OK, null)
+
+        assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast())
+        val saved = shadowOf(screen.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("image/png", saved.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
+    }
+
+    @Test
+    fun storageRefusedSavesNothing() {
+        val screen = launch(HomeSpokenDetail2Activity::class.java)
+        val settings = screen.longPressAndConfirm(R.id.iv_image)
+        shadowOf(screen).receiveResult(settings, Activity.RESULT_CANCELED, null)
+
+        assertEquals("二维码保存失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, shadowOf(screen.contentResolver).insertStatements.size)
+    }
+
+    /** Long-presses [id], confirms the storage hint and returns the settings screen the app opened for the permission. */
+    private fun Activity.longPressAndConfirm(id: Int): android.content.Intent {
+        find(id).performLongClick()
+        val content = findViewById<ViewGroup>(android.R.id.content)
+        (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ConfirmPopupView>().single().tv_confirm.performClick()
+        var intent: android.content.Intent? = null
+        waitFor { nextStarted()?.also { intent = it } != null }
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, intent!!.action)
+        return intent!!
+    }
+}
