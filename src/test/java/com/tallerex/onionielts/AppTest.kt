@@ -49,6 +49,12 @@ abstract class AppTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
 
+    /** A device has a shared storage volume (Environment.isExternalStorageManager looks at the first); Robolectric starts with none. */
+    @Before
+    fun addSharedStorage() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+    }
+
     /** Runs the main looper until [condition] holds; answers from the server arrive on other threads. */
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -18,6 +18,11 @@ public class JVerifyUIConfig {
         this.values = Collections.unmodifiableMap(new HashMap<>(values));
     }
 
+    /** A setting by the name the Builder keeps it under, or null. */
+    Object get(String name) {
+        return values.get(name);
+    }
+
     public static class Builder {
         private final Map<String, Object> values = new HashMap<>();
 

@@ -1,5 +1,6 @@
 package com.tallerex.onionielts.course
 
+import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.tallerex.onionielts.AppTest
@@ -31,11 +32,14 @@ class CourseTabJobTest : AppTest() {
 
         val cards = host.find(R.id.recycler_view) as RecyclerView
         listOf(CourseTeacherDetail1Activity::class.java, CourseTeacherDetail2Activity::class.java,
-            CourseTeacherDetail3Activity::class.java, CourseTeacherDetail4Activity::class.java).forEachIndexed { i, page ->
+            CourseTeacherDetail3Activity::class.java, CourseTeacherDetail4Activity::class.java).mapIndexed { i, page ->
             cards.scrollToPosition(i)
             waitFor { cards.findViewHolderForAdapterPosition(i) != null }
             cards.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
             follow(page)
+        }.last().run {
+            tap(R.id.v_appointment)
+            find(R.id.iv_qr_code)
         }
 
         host.tap(R.id.drag_view)
@@ -44,5 +48,18 @@ class CourseTabJobTest : AppTest() {
         assertEquals(false, runCatching { host.find(R.id.iv_qr_code) }.isSuccess)
         host.tap(R.id.tv_get_material)
         host.find(R.id.iv_qr_code)
+    }
+
+    @Test
+    fun draggingTheFloatingButtonMovesItWithoutOpeningTheMaterials() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TabCourseNewFragment()).commitNow()
+        val drag = host.find(R.id.drag_view)
+        waitFor { drag.top > 100 }
+        listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f).forEach { (action, at) ->
+            drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, at, 0))
+        }
+        assertEquals(-100f, drag.translationY)
+        assertEquals(false, runCatching { host.find(R.id.iv_qr_code) }.isSuccess)
     }
 }

@@ -1,70 +1,67 @@
 package com.tallerex.onionielts.hearing
 
-import android.app.Activity
-import android.os.Looper
+import android.graphics.drawable.ColorDrawable
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.tallerex.onionielts.AppTest
 import com.tallerex.onionielts.R
+import com.tallerex.onionielts.ui.hearing.HearingAudioPlayControlView
 import com.tallerex.onionielts.ui.hearing.HearingCachePool
 import com.tallerex.onionielts.ui.hearing.HearingCategoryListActivity
 import com.tallerex.onionielts.ui.hearing.HearingDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import android.os.Looper
+import android.os.SystemClock
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Listening practice from the category list to a saved, marked answer sheet. */
+/** Listening practice: category list, answers while the audio plays, marking, analysis, transcript, save on leave. */
 @Config(qualifiers = "h1400dp")
 class ListeningJobTest : AppTest() {
 
     @Test
     fun listeningPractice() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         signIn("13800000041")
         val list = launch(HearingCategoryListActivity::class.java)
         waitFor { list.shown("Section 1 Sports Centre") != null }
-        println("LIST " + texts(list.window.decorView))
         list.click("Section 1 Sports Centre")
         val detail = follow(HearingDetailActivity::class.java)
         waitFor { detail.shown("Lovely, I'll come along next week. Thank you.") != null }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(30); println("T " + SystemClock.uptimeMillis() + " " + (detail.find(R.id.tv_play_progress) as TextView).text + (detail.find(R.id.tv_audio_time) as TextView).text) }
+        detail.tap(R.id.tv_play_speed)
+        assertEquals("1.25x", (detail.find(R.id.tv_play_speed) as TextView).text)
+
         detail.click("a swimming class")
         detail.click("a photo")
         detail.click("a passport")
-        val gaps = views(detail.window.decorView).filterIsInstance<EditText>()
-        gaps[0].setText("thursday ")
-        gaps[1].setText("36")
-        println("REDO " + detail.find(R.id.tv_redo_btn).isEnabled)
+        detail.fields()[0].setText("thursday ")
+        detail.fields()[1].setText("36")
         detail.tap(R.id.tv_answer_btn)
-        println("DETAIL " + texts(detail.window.decorView))
-        println("COLORS " + views(detail.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() + "=" + Integer.toHexString(it.currentTextColor) })
-        waitFor(20000) { (detail.find(R.id.tv_play_progress) as TextView).text != "00:00" }
-        println("PLAY " + texts(detail.window.decorView))
+        assertEquals(RIGHT, detail.colorOf("a swimming class"))
+        assertEquals(listOf(RIGHT, WRONG, RIGHT), listOf("a photo", "a passport", "a towel").map { detail.colorOf(it) })
+        assertEquals(listOf(RIGHT, WRONG), detail.fields().map { it.currentTextColor })
+        assertNotEquals("00:00", (detail.find(R.id.tv_timer_btn) as TextView).text)
+
+        // The analysis of the last blank locates its clip (24 s to 30 s) in the transcript.
         detail.tap(R.id.tv_analysis)
-        println("POPUP " + texts(detail.window.decorView))
+        assertEquals("6`", (detail.find(R.id.tv_audio) as TextView).text)
         detail.tap(R.id.tv_audio)
-        println("PAGE " + detail.findViewById<ViewPager2>(R.id.view_pager2).currentItem)
+        assertEquals(1, detail.findViewById<ViewPager2>(R.id.view_pager2).currentItem)
+        val line = detail.shown("It costs thirty-five pounds a month.")!!.parent as View
+        // The player's progress tick (Robolectric's audio track takes the WAV at once, so the test gives it).
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(30); println("L " + SystemClock.uptimeMillis() + " " + (detail.find(R.id.tv_play_progress) as TextView).text + " " +  (line.background as? ColorDrawable)?.color) }
+        waitFor { (line.background as? ColorDrawable)?.color == 0xFFE3EBFB.toInt() }
+        detail.tap(R.id.iv_translate_btn)
+        assertEquals(View.VISIBLE, detail.shown("每月费用三十五英镑。")?.visibility)
+
         detail.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        println("BACK " + texts(detail.window.decorView))
         detail.click("保存")
-        println("SAVED " + HearingCachePool.getAnswersJson("L1") + " finishing=" + detail.isFinishing)
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun Activity.shown(text: String) = views(window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-
-    private fun Activity.click(text: String) {
-        var v: View? = shown(text)!!
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, detail.isFinishing)
+        assertEquals(listOf(listOf("B"), listOf("A", "B"), listOf("thursday", "36")), HearingCachePool.getAnswers("L1"))
+        waitFor { list.shown("已读") != null }
     }
 }

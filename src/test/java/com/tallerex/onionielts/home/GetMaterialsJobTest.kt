@@ -2,6 +2,7 @@ package com.tallerex.onionielts.home
 
 import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
 import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.provider.Settings
@@ -34,6 +35,10 @@ class GetMaterialsJobTest : AppTest() {
             ApiManager.getInstance().apiService.queryRelatedQrCode(mapOf("type" to getAppChannelType(), "application" to 3)).data
         }
         AppCachePool.getInstance().saveTeacherQrCode(url!!)
+        // A fresh install has no all-files access yet (Robolectric's app ops allow everything).
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_DEFAULT)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tallerex.onionielts.me
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** About us: the version, the agreement links, the update check; a newer version is downloaded and installed. */
 class AboutUsJobTest : MeJobTest() {
@@ -59,8 +61,9 @@ class AboutUsJobTest : MeJobTest() {
             shadowOf(about).receiveResult(ask!!, Activity.RESULT_OK, null)
             val install = nextStarted()!!
             assertEquals("application/vnd.android.package-archive", install.type)
-            val apk = about.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() }
-            assertTrue(String(apk).startsWith("stand-in update package"))
+            assertEquals("com.tallerex.onionielts.utilcode.fileprovider", install.data!!.authority)
+            val apk = File(about.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "onionielts_v1.0.1.apk")
+            assertTrue(apk.readText().startsWith("stand-in update package"))
         } finally {
             server.publishVersion("1.0.0")
         }

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** Spoken practice: part list → question → record → upload → saved, listed and counted. */
@@ -32,15 +32,20 @@ class SpokenJobTest : AppTest() {
         println("DETAIL " + texts(detail.window.decorView))
         detail.tap(R.id.iv_audio_record_btn)
         detail.tap(R.id.iv_audio_record_btn)
-        detail.click("确定")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        Thread.sleep(1500)
+        detail.shown("确定")!!.performClick()
+        Thread.sleep(2000)
         detail.tap(R.id.iv_audio_record_btn)
+        org.robolectric.shadows.ShadowLog.stream = System.out
         waitFor { detail.find(R.id.tv_submit_btn).isShown }
         println("POPUP " + texts(detail.window.decorView))
         detail.tap(R.id.tv_submit_btn)
-        waitFor { detail.shown("考鸭录音（1）") != null }
+        println("SUBMIT " + texts(detail.window.decorView))
+        waitFor { server.spokenRecords.isNotEmpty() }
+        println("REC " + server.spokenRecords)
+        waitFor { runCatching { detail.find(R.id.iv_head_image) }.isSuccess }
         println("AFTER " + texts(detail.window.decorView))
+        waitFor { tab.shown("1/3") != null }
+        println("TAB " + texts(tab.window.decorView))
     }
 
     private fun views(v: View): List<View> =

@@ -3,14 +3,15 @@ package com.tallerex.onionielts.standardtest
 import android.app.Activity
 import android.os.Looper
 import android.os.Vibrator
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norratra.jdlib.ext.stringForChineseTime
 import com.tallerex.onionielts.AppTest
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.ui.standardtest.StandardTestActivity
 import com.tallerex.onionielts.ui.standardtest.StandardTestResultActivity
+import com.tallerex.onionielts.ui.standardtest.report.MyTestReportActivity
 import com.tallerex.onionielts.ui.standardtest.test.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,6 +42,7 @@ class MockTestJobTest : AppTest() {
         follow(ReadingTestPrepareActivity::class.java)
         idle(1)
         val reading = follow(ReadingTestActivity::class.java)
+        assertEquals("20:00", reading.text(R.id.tv_timer_btn))
         reading.answer("medicine", "1784", "C")
         reading.click("原文")
         assertEquals(1, reading.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager2).currentItem)
@@ -58,24 +60,20 @@ class MockTestJobTest : AppTest() {
         val saved = server.getLastLevelTest()!!
         assertEquals(3.5f, saved["score"])
         assertEquals("雅思3.5分", result.text(R.id.tv_result))
-        assertEquals(true, (saved["time"] as Long) >= 482)
+        assertEquals(((saved["time"] as Long) * 1000L).stringForChineseTime(), result.text(R.id.tv_time))
         assertEquals(true, (saved["answerRecord"] as String).contains("\"hearing\":[[\"Free\",\"nine\",\"7\"],[\"B\"]]"))
+        result.tap(R.id.ll_my_report)
+        val reports = follow(MyTestReportActivity::class.java).findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { reports.childCount == 1 }
+        assertEquals("雅思3.5分", reports.getChildAt(0).findViewById<TextView>(R.id.tv_score).text.toString())
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun Activity.text(id: Int) = (find(id) as TextView).text.toString()
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun Activity.answer(vararg answers: String) {
         val fields = views(window.decorView).filterIsInstance<EditText>().filter { it.isShown }
         answers.forEachIndexed { i, a -> fields[i].setText(a) }
-    }
-
-    private fun Activity.click(text: String) {
-        views(window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -2,9 +2,7 @@ package com.tallerex.onionielts.standardtest
 
 import android.app.Activity
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +12,6 @@ import com.tallerex.onionielts.ui.standardtest.report.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -56,17 +53,9 @@ class TestReportJobTest : AppTest() {
         c.inputStream.close()
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** Each shown answer row as key:answer:+ (green) or - (red). */
     private fun Activity.marks() = views(window.decorView).filterIsInstance<EditText>().filter { it.isShown }.joinToString(" ") {
         val key = ((it.parent as View).findViewById<TextView>(R.id.tv_answer)).text.trim('(', ')')
         "$key:${it.text}:" + if (it.currentTextColor == Color.parseColor("#63C956")) "+" else "-"
-    }
-
-    private fun Activity.click(text: String) {
-        views(window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

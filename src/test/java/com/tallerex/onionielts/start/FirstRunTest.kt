@@ -1,28 +1,53 @@
 package com.tallerex.onionielts.start
 
-import android.os.Looper
-import com.blankj.utilcode.util.SPUtils
 import com.tallerex.onionielts.AppCachePool
-import com.tallerex.onionielts.AppTest
+import com.tallerex.onionielts.Constants
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.ui.main.GuideActivity
 import com.tallerex.onionielts.ui.main.SplashActivity
+import com.tallerex.onionielts.ui.popup.SoftwareProtocolPopup
+import com.tallerex.onionielts.ui.web.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Issue 2: a first run shows the agreement; agreeing records it and the app goes on by itself to the guide. */
-class FirstRunTest : AppTest() {
+class FirstRunTest : StartJobTest() {
 
     @Test
     fun agreeLandsOnGuide() {
-        SPUtils.getInstance("sp_app_info").clear()
+        freshInstall()
         val splash = launch(SplashActivity::class.java)
+        assertTrue(splash.shows(SoftwareProtocolPopup::class.java))
         splash.tap(R.id.tv_right)
         assertTrue(AppCachePool.getInstance().isAgreeAgreementAndPolicies)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(server.baseUrl, AppCachePool.getInstance().getAppDomain())
+        passTime(1000)
         follow(GuideActivity::class.java)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun linksOpenTheAgreementPagesAndDisagreeCloses() {
+        freshInstall()
+        val splash = launch(SplashActivity::class.java)
+        val links = splash.find(R.id.tv_content) as android.widget.TextView
+        val text = links.text as android.text.Spanned
+        val spans = text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+        listOf(Constants.UrlPath.serviceAgreementUrl to "服务协议", Constants.UrlPath.privacyPolicyUrl to "隐私政策")
+            .forEachIndexed { i, (url, title) ->
+                spans[i].onClick(links)
+                val web = nextStarted()!!
+                assertEquals(WebViewActivity::class.java.name, web.component?.className)
+                assertEquals(url to title, web.getStringExtra("url") to web.getStringExtra("title"))
+            }
+        assertTrue(splash.shows(SoftwareProtocolPopup::class.java))
+        splash.tap(R.id.tv_left)
+        assertTrue(splash.isFinishing)
+        assertFalse(AppCachePool.getInstance().isAgreeAgreementAndPolicies)
+        passTime(1000)
+        assertNull(nextStarted())
     }
 }

@@ -11,7 +11,6 @@ class WordLearningJobTest : AppTest() {
 
     @Test
     fun cutAndMisspeltWordsMoveAndTheTargetIsCelebrated() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         signIn("13800000041")
         server.getUser("13800000041").chopNumber = 2
         val learn = launch(WordUncutLearningActivity::class.java)
@@ -20,20 +19,17 @@ class WordLearningJobTest : AppTest() {
 
         learn.answer("abandon")
         assertEquals("回答正确", learn.text(R.id.tv_result_status))
-        learn.tap(R.id.tv_cut_off)
+        learn.press(R.id.tv_cut_off)
         waitFor { learn.text(R.id.tv_translate) == "adj. 准确的" }
         assertEquals("1", learn.text(R.id.tv_learning_value))
 
         learn.answer("acurate")
         assertEquals("回答错误", learn.text(R.id.tv_result_status))
-        learn.tap(R.id.tv_uncut)
+        learn.press(R.id.tv_uncut)
         waitFor { learn.text(R.id.tv_translate) == "n. 好处 v. 有益于" }
 
         learn.answer("benefit")
-        learn.tap(R.id.tv_cut_off)
-        Thread.sleep(3000); org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        println("DBG " + views(learn.window.decorView).filter { it is android.widget.TextView && it.isShown }.map { (it as android.widget.TextView).text })
-        println("DBG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        learn.press(R.id.tv_cut_off)
         waitFor { learn.all(R.id.tv_share).isNotEmpty() }
         val user = server.getUser("13800000041")
         assertEquals(setOf("w101", "w103"), user.cut)

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.tallerex.onionielts.R
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Steps of the word tests: what a user reads and types on the word screens. */
 fun views(v: View): List<View> =
@@ -19,7 +20,15 @@ fun Activity.all(id: Int): List<View> = views(window.decorView).filter { it.id =
 
 fun Activity.shows(text: String) = views(window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
 
+/** A tap a second after the last one (the app drops a repeated tap on a view within half a second). */
+fun Activity.press(id: Int) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    all(id).last().performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 fun Activity.click(text: String) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     views(window.decorView).last { it is TextView && it.isShown && it.text.toString() == text }.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }

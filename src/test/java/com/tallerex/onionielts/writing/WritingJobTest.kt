@@ -2,7 +2,8 @@ package com.tallerex.onionielts.writing
 
 import android.Manifest
 import android.app.Activity
-import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Writing: topic list → topic (stem, model essay) → write (count, timer, stem folds, draft kept per topic) → to correct. */
 class WritingJobTest : AppTest() {
@@ -53,6 +55,7 @@ class WritingJobTest : AppTest() {
         write.onBackPressed()
         assertEquals(true, write.isFinishing)
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps on one view count once per 500 ms
         topic.tap(R.id.tv_write_btn)
         write = follow(WritingWriteActivity::class.java)
         assertEquals("Cinema visits rose,  then fell.\nA clear trend", write.text(R.id.et_content))
@@ -65,7 +68,7 @@ class WritingJobTest : AppTest() {
 
         (topic.find(R.id.title_bar) as TitleBar).rightView.performClick()
         val correct = follow(ToCorrectActivity::class.java)
-        waitFor { (correct.find(R.id.iv_qr_code) as ImageView).drawable is BitmapDrawable }
+        waitFor { (correct.find(R.id.iv_qr_code) as ImageView).drawable.let { it != null && it !is GradientDrawable } }
         AppCachePool.getInstance().saveTeacherQrCode(server.baseUrl + "files/qr_teacher.png")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         correct.find(R.id.iv_image_bg1).performLongClick()

@@ -41,7 +41,7 @@ class TeacherSideNotReviewedChapterVm : BaseRefreshVm<TeacherSideNotReviewedChap
 			result.collect {
 				when (it) {
 					is SuccessResponse ->
-						refreshHandler(it.toAny() as ArrayList<Chapter>, size)
+						refreshHandler(it.toAny() as ArrayList<Chapter>?, size)
 					is ErrorResponse ->
 						refreshHandler(it)
 				}
@@ -56,7 +56,7 @@ class TeacherSideNotReviewedChapterVm : BaseRefreshVm<TeacherSideNotReviewedChap
 			model.queryTeacherCourseChapterList(map).collect {
 				when (it) {
 					is SuccessResponse ->
-						loadMoreHandler(it.toAny() as ArrayList<Chapter>, size)
+						loadMoreHandler(it.toAny() as ArrayList<Chapter>?, size)
 					is ErrorResponse ->
 						loadMoreHandler(it)
 				}

@@ -25,6 +25,7 @@ import com.tallerex.onionielts.databinding.ItemPreviewVideoBinding
 import com.tallerex.onionielts.entity.job.JobSourceBean
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.VodControlView
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>() {
@@ -76,7 +77,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
             val binding = holder.binding as ItemPreviewVideoBinding
             // A fresh controller is built and attached each time this row is bound.
             initVideoView(binding.videoView, context)
-            binding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+            binding.videoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
                 override fun onPlayStateChanged(playState: Int) {
                     when (playState) {
                         // Any stopped, failed or finished state falls back to the cover picture
@@ -140,7 +141,7 @@ class PreviewImageVideoAdapter : BaseRvAdapter<ViewDataBinding, JobSourceBean>()
         }
     }
 
-    private fun initVideoView(videoView: VideoView<*>, context: Context) {
+    private fun initVideoView(videoView: VideoView, context: Context) {
         val controller = StandardVideoController(context)
         // Orientation following is turned off and the fullscreen button is hidden and disabled, so
         // playback stays inside the row.
