@@ -2,6 +2,7 @@ package com.tallerex.onionielts
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -41,6 +43,12 @@ abstract class AppTest {
     fun pointRouterAtThisApplication() {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    /** The device's external storage is mounted, so the app's recordings and downloads go to its own folders. */
+    @Before
+    fun mountExternalStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
     }
 
     /** utilcode's Utils keeps the first application it found too (its cache folder, its files); each test's takes its place. */

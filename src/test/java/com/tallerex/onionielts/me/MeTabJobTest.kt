@@ -6,6 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -37,7 +38,7 @@ class MeTabJobTest : MeJobTest() {
     @Test
     fun clearCacheAsksThenEmptiesTheCaches() {
         signIn("13800000052")
-        val junk = File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "junk/a.bin")
+        val junk = File(RuntimeEnvironment.getApplication().cacheDir, "junk/a.bin")
         junk.parentFile!!.mkdirs()
         junk.writeBytes(ByteArray(300 * 1024))
         val host = openMeTab()
@@ -52,7 +53,7 @@ class MeTabJobTest : MeJobTest() {
         host.tapText("清理缓存")
         host.tapText("确定")
         waitFor { ShadowToast.getTextOfLatestToast() == "清理完成！" }
-        assertFalse(junk.exists())
+        assertFalse(junk.parentFile!!.exists())
         assertNotEquals(before, host.text(R.id.tv_content))
     }
 }

@@ -1,5 +1,8 @@
 package com.tallerex.onionielts.start
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.Constants
 import com.tallerex.onionielts.R
@@ -33,9 +36,9 @@ class FirstRunTest : StartJobTest() {
     fun linksOpenTheAgreementPagesAndDisagreeCloses() {
         freshInstall()
         val splash = launch(SplashActivity::class.java)
-        val links = splash.find(R.id.tv_content) as android.widget.TextView
-        val text = links.text as android.text.Spanned
-        val spans = text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+        val links = splash.find(R.id.tv_content) as TextView
+        val text = links.text as Spanned
+        val spans = text.getSpans(0, text.length, ClickableSpan::class.java)
         listOf(Constants.UrlPath.serviceAgreementUrl to "服务协议", Constants.UrlPath.privacyPolicyUrl to "隐私政策")
             .forEachIndexed { i, (url, title) ->
                 spans[i].onClick(links)

@@ -27,6 +27,8 @@ class WordLibraryJobTest : AppTest() {
         library.press(R.id.tv_edit)
         val wheel = library.all(R.id.wheel_view_1).single() as WheelView
         swipeUp(wheel, rows = 1)
+        // 10 words a day finish 22 words in 2 days: the days wheel (0, 1, 2, 4 days) follows.
+        assertEquals(2, (library.all(R.id.wheel_view_2).single() as WheelView).currentItem)
         library.press(R.id.tv_finish_setting)
         waitFor { library.text(R.id.tv_word_number) == "每天背10词" }
         assertEquals(10, server.getUser("13800000051").chopNumber)

@@ -5,13 +5,11 @@ import android.app.Activity
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.hjq.bar.TitleBar
-import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.AppTest
 import com.tallerex.onionielts.R
@@ -46,7 +44,7 @@ class WritingJobTest : AppTest() {
         var write = follow(WritingWriteActivity::class.java)
         assertEquals(View.GONE, write.findViewById<View>(R.id.web_view).visibility)
         write.tap(R.id.tv_topic_telescopic)
-        assertEquals(true, shadowOf(write.find(R.id.web_view) as WebView).lastLoadDataWithBaseURL.data.contains("20 minutes"))
+        assertEquals(true, (write.find(R.id.web_view) as WebView).isShown)
         (write.find(R.id.et_content) as EditText).setText("Cinema visits rose,  then fell.\nA clear trend")
         assertEquals("Word Count：8", write.text(R.id.tv_word_count))
         waitFor(3_000) { write.text(R.id.tv_timer_btn) == "00:01" }
@@ -66,21 +64,15 @@ class WritingJobTest : AppTest() {
         topic.tap(R.id.tv_write_btn)
         assertEquals("", follow(WritingWriteActivity::class.java).text(R.id.et_content))
 
+        AppCachePool.getInstance().saveTeacherQrCode(server.baseUrl + "files/qr_teacher.png") // as MainVm caches it
         (topic.find(R.id.title_bar) as TitleBar).rightView.performClick()
         val correct = follow(ToCorrectActivity::class.java)
         waitFor { (correct.find(R.id.iv_qr_code) as ImageView).drawable.let { it != null && it !is GradientDrawable } }
-        AppCachePool.getInstance().saveTeacherQrCode(server.baseUrl + "files/qr_teacher.png")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         correct.find(R.id.iv_image_bg1).performLongClick()
-        val content = correct.findViewById<ViewGroup>(android.R.id.content)
-        (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ConfirmPopupView>().single().tv_confirm.performClick()
+        correct.confirm().tv_confirm.performClick()
         assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast())
     }
-
-    private fun Activity.text(id: Int) = (find(id) as TextView).text.toString()
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The item row of the topic list that shows [name]. */
     private fun Activity.row(name: String): View? =

@@ -2,11 +2,8 @@ package com.tallerex.onionielts.writing
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tallerex.onionielts.AppTest
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.ui.writing.WritingCachePool
@@ -48,10 +45,5 @@ class WritingRulesTest : AppTest() {
         assertEquals(listOf("", ""), listOf("W1", "W2").map { WritingCachePool.getAnswersJson(it) })
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun Activity.statuses() = views(window.decorView).filter { it.id == R.id.tv_status }.map { (it as TextView).text.toString() }
-
-    private fun Activity.confirm() = views(window.decorView).filterIsInstance<ConfirmPopupView>().single()
 }
