@@ -341,7 +341,7 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
     }
 
     private fun initAi() {
-        // The evaluator needs the utility, which is otherwise created only from the home shadowing tile.
+        // No evaluator can be created before the speech utility exists.
         SpeechUtility.createUtility(this, "appid=IFLYTEK_APP_ID_PLACEHOLDER")
         aiEvaluation = SpeechEvaluator.createEvaluator(this, mInitListener)
     }
