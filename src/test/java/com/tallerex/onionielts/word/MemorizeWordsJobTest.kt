@@ -1,5 +1,7 @@
 package com.tallerex.onionielts.word
 
+import android.view.View
+import android.widget.TextView
 import com.hjq.bar.TitleBar
 import com.tallerex.onionielts.AppTest
 import com.tallerex.onionielts.R
@@ -30,8 +32,10 @@ class MemorizeWordsJobTest : AppTest() {
 
         home.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
         val setting = follow(MemorizeWordsSettingActivity::class.java)
-        setting.press(R.id.cl_mode_1)
+        // The option a user reads as 看中文写单词 saves mode 1, which the learning screens draw as 看中文写单词.
+        val option = views(setting.window.decorView).first { it is TextView && it.text.toString() == "看中文写单词" }
+        (option.parent as View).performClick()
         waitFor { setting.isFinishing }
-        assertEquals(2, server.getUser("13800000031").mode)
+        assertEquals(1, server.getUser("13800000031").mode)
     }
 }
