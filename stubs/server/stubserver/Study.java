@@ -2,7 +2,8 @@
  * Stand-in backend (used by the tests and the start command, not part of the app): the study endpoints.
  * Reading/listening/writing labels and questions, spoken parts and recordings, shadowing, the standard (level) test and
  * its reports, and the word lexicons with each user's word status. Content comes from the seed; what users do
- * (recordings, opened items, test results, word status and settings) is kept in memory.
+ * (recordings, opened items, test results, word status and settings) is kept in memory. A stand-in translation service
+ * works from the lexicons.
  */
 package stubserver;
 
@@ -18,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.StubServer.Req;
 
@@ -357,6 +360,34 @@ final class Study {
             else throw new Fail("单词状态有误");
             u.days.add(StubServer.today());
             return true;
+        });
+        // Stand-in for a translation service, working from the lexicons: English to Chinese replaces each word that a
+        // lexicon holds (any case) by its interpretation; Chinese to English lists the words whose interpretation holds
+        // the text.
+        s.route("common/translate", r -> {
+            String text = r.need("text", "请输入要翻译的内容");
+            Map<String, String> meaning = new LinkedHashMap<>();
+            for (JsonObject l : objects(s.seed.get("lexicons")))
+                for (JsonObject w : objects(l.get("words"))) meaning.putIfAbsent(str(w, "word").toLowerCase(), str(w, "interpretation"));
+            StringBuilder out = new StringBuilder();
+            boolean found = false;
+            if ("英文".equals(r.str("from"))) {
+                Matcher m = Pattern.compile("[A-Za-z]+").matcher(text);
+                while (m.find()) {
+                    String i = meaning.get(m.group().toLowerCase());
+                    found |= i != null;
+                    m.appendReplacement(out, Matcher.quoteReplacement(i == null ? m.group() : i));
+                }
+                m.appendTail(out);
+            } else {
+                for (Map.Entry<String, String> e : meaning.entrySet()) {
+                    if (!e.getValue().contains(text)) continue;
+                    out.append(found ? ", " : "").append(e.getKey());
+                    found = true;
+                }
+            }
+            if (!found) throw new Fail("未找到译文");
+            return out.toString();
         });
         s.route("wordChop/removeAnswerRecord", r -> {
             // Taking a status off: 2 (not cut) off = cut it, 1 (cut) off = not cut, 3 off = out of the book.

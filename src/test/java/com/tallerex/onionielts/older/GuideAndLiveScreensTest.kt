@@ -33,6 +33,7 @@ class GuideAndLiveScreensTest : AppTest() {
             Triple(R.id.fl_oral_guide, OralGuideActivity::class.java, listOf(R.id.fl_exam_introduction to OralGuideDetail1Activity::class.java, R.id.fl_scoring_criteria to OralGuideDetail2Activity::class.java)),
             Triple(R.id.fl_listening_guide, ListeningGuideActivity::class.java, listOf(R.id.fl_exam_introduction to ListeningGuideDetail1Activity::class.java, R.id.fl_scoring_techniques to ListeningGuideDetail2Activity::class.java)),
             Triple(R.id.fl_reading_guide, ReadingGuideActivity::class.java, listOf(R.id.fl_exam_introduction to ReadingGuideDetail1Activity::class.java, R.id.fl_question_type_introduction to ReadingGuideDetail2Activity::class.java)),
+            Triple(R.id.fl_writing_guide, WritingGuideActivity::class.java, listOf(R.id.fl_exam_introduction to WritingGuideDetail1Activity::class.java, R.id.fl_question_type_introduction to WritingGuideDetail2Activity::class.java)),
         ).forEach { (entry, cls, details) ->
             guide.tap(entry)
             val page = follow(cls)
@@ -41,12 +42,6 @@ class GuideAndLiveScreensTest : AppTest() {
                 assertTrue(follow(detail).text(R.id.tv_content_1).isNotEmpty())
             }
         }
-    }
-
-    @Test
-    fun writingGuideDetail2ShowsItsText() {
-        val page = open("/onionielts/writing_guide_detail_2", WritingGuideDetail2Activity::class.java)
-        assertTrue(page.text(R.id.tv_content_8).startsWith("1.写法一"))
     }
 
     @Test

@@ -27,6 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class HttpApi {
 
@@ -80,6 +81,13 @@ public class HttpApi {
         toSubscribe(apiService.getTeacherStyleVOList(), observer);
     }
 
+    /**
+     * 翻译文本
+     */
+    public void translate(Observer<BaseData<String>> observer, String text, String from, String to) {
+        toSubscribe(apiService.translate(text, from, to), observer);
+    }
+
     private <T> void toSubscribe(Observable<T> observable, Observer<T> observer) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,5 +104,8 @@ public class HttpApi {
 
         @GET("teacherStyle/getTeacherStyleList")
         Observable<BaseData<List<TeacherBean>>> getTeacherStyleVOList();
+
+        @GET("common/translate")
+        Observable<BaseData<String>> translate(@Query("text") String text, @Query("from") String from, @Query("to") String to);
     }
 }

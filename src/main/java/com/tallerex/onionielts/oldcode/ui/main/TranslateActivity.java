@@ -1,8 +1,8 @@
 /*
  * Translation screen with the source text, the result and the two language labels. Paste fills the
  * source field from the clipboard, copy puts the result on the clipboard, and switch swaps the two
- * language labels to turn the direction round. No translation service exists behind the app, so
- * the translate button is shown but sends the text nowhere.
+ * language labels to turn the direction round. Translate sends the source text from the left
+ * label's language to the right label's and shows the answer in the result field.
  */
 package com.tallerex.onionielts.oldcode.ui.main;
 
@@ -18,7 +18,12 @@ import com.hjq.bar.OnTitleBarListener;
 import com.norratra.jdlib.helper.ToastHelper;
 import com.tallerex.onionielts.R;
 import com.tallerex.onionielts.databinding.ActivityTranslateBinding;
+import com.tallerex.onionielts.oldcode.entity.base.BaseData;
+import com.tallerex.onionielts.oldcode.http.HttpApi;
 import com.tallerex.onionielts.oldcode.ui.base.BaseActivity;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 //翻译页
 public class TranslateActivity extends BaseActivity {
@@ -69,6 +74,39 @@ public class TranslateActivity extends BaseActivity {
                 ClipboardUtils.copyText(result);
                 ToastHelper.showShort("已复制");
             }
+        });
+
+        //翻译
+        binding.btnTranslate.setOnClickListener(v -> {
+            String content = binding.etContent.getText().toString();
+            if (TextUtils.isEmpty(content)) {
+                return;
+            }
+            HttpApi.getInstance().translate(new Observer<BaseData<String>>() {
+                @Override
+                public void onSubscribe(Disposable d) {
+
+                }
+
+                @Override
+                public void onNext(BaseData<String> baseData) {
+                    if (baseData.getCode().equals("SUCCESS")) {
+                        binding.etResult.setText(baseData.getData());
+                    } else {
+                        ToastHelper.showShort(baseData.getMsg());
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    ToastHelper.showShort("网络请求失败，请稍后重试");
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+            }, content, binding.tvChinese.getText().toString(), binding.tvKorean.getText().toString());
         });
 
         //切换语言
