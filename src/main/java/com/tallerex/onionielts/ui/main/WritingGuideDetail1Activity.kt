@@ -44,7 +44,6 @@ class WritingGuideDetail1Activity : BaseDbActivity<ActivityWritingGuideDetail1Bi
             """
                 大作文要求至少250字，建议用时约40分钟。
                 考生就题目给出的观点、论点或问题写一篇议论文，学术类和培训类的要求相同。
-                大作文的比重是小作文的两倍。
             """.trimIndent()
     }
 }
