@@ -17,17 +17,28 @@ abstract class BaseFragmentStateAdapter<T>(fragmentActivity: FragmentActivity) :
      */
     val dataList: MutableList<T> = ArrayList()
 
+    private var generation = 0L
+
     /**
      * 替换数据
      */
     fun replaceData(list: List<T>?) {
         dataList.clear()
         list?.let { dataList.addAll(it) }
+        generation++
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
         return dataList.size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return (generation shl 32) or position.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < dataList.size
     }
 
     override fun createFragment(position: Int): Fragment {
