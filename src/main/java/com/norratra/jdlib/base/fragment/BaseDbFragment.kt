@@ -61,10 +61,13 @@ abstract class BaseDbFragment<DB : ViewDataBinding> : Fragment() {
             binding = method.invoke(null, inflater, container, false) as DB
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
+            throw IllegalStateException("Cannot inflate binding ${dbType.name}", e)
         } catch (e: IllegalAccessException) {
             e.printStackTrace()
+            throw IllegalStateException("Cannot inflate binding ${dbType.name}", e)
         } catch (e: InvocationTargetException) {
             e.printStackTrace()
+            throw IllegalStateException("Cannot inflate binding ${dbType.name}", e.targetException ?: e)
         }
     }
 
