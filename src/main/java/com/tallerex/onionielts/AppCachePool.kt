@@ -233,8 +233,8 @@ class AppCachePool private constructor() {
     }
 
     fun removeInvitationCode() {
-        // Only the stored key is cleared. A field set earlier by saveInvitationCode still answers
-        // getInvitationCode.
+        // Both the field and the stored key are cleared, so getInvitationCode reads the file again.
+        invitationCode = null
         SPUtils.getInstance(CACHE_FILE_NAME).remove("invitation_code")
     }
 
