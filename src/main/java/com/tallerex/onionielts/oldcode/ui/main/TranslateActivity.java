@@ -23,12 +23,14 @@ import com.tallerex.onionielts.oldcode.http.HttpApi;
 import com.tallerex.onionielts.oldcode.ui.base.BaseActivity;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 //翻译页
 public class TranslateActivity extends BaseActivity {
 
     private ActivityTranslateBinding binding;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +87,7 @@ public class TranslateActivity extends BaseActivity {
             HttpApi.getInstance().translate(new Observer<BaseData<String>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    disposables.add(d);
                 }
 
                 @Override
@@ -115,5 +117,11 @@ public class TranslateActivity extends BaseActivity {
             binding.tvChinese.setText(binding.tvKorean.getText());
             binding.tvKorean.setText(left);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
