@@ -70,6 +70,8 @@ class HearingDetailVm : BaseVm<HearingDetailM>() {
             questionLrcsLive.addAll(list.filter { !it.childQuestionItem.isNullOrEmpty() })
         } catch (e: Exception) {
             e.printStackTrace()
+            // Drop an unreadable cache file so the next call downloads it again.
+            FileUtils.delete(filePath)
         }
     }
 
