@@ -79,11 +79,11 @@ class JobAudioAdapter : BaseRvAdapter<ItemJobAudioBinding, JobSourceBean>() {
      * A null, zero or negative duration gives the bare minWidth bubble. Otherwise the width grows
      * by (maxWidth - minWidth) / 120 px per unit. At density 3 that is (660 - 240) / 120 = 3, so a
      * duration of 40 adds 120 px for a 360 px bubble. Integer division drops any remainder, and
-     * durations above 120 go past maxWidth.
+     * durations above 120 are held at 120 so the bubble stays within maxWidth.
      */
     private fun getLlChatContentWidth(duration: Int?): Int {
         return if (null == duration || duration <= 0) {
             0
-        } else (maxWidth - minWidth) / 120 * duration
+        } else (maxWidth - minWidth) / 120 * duration.coerceAtMost(120)
     }
 }
