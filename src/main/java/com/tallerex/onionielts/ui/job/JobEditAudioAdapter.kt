@@ -48,7 +48,7 @@ class JobEditAudioAdapter : BaseRvAdapter<ItemJobEditAudioBinding, JobSourceBean
             holder.binding.tvAudioTime.text = "${DataUtil.timeForString(bean.sourceTime)}s"
 
             val lp = holder.binding.clAudio.layoutParams
-            lp.width = minWidth + getLlChatContentWidth(DataUtil.timeForString(bean.sourceTime))
+            lp.width = (minWidth + getLlChatContentWidth(DataUtil.timeForString(bean.sourceTime))).coerceAtMost(maxWidth)
             holder.binding.clAudio.layoutParams = lp
         }
         ClickUtils.applySingleDebouncing(holder.binding.clAudio) {
