@@ -56,7 +56,7 @@ class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
         // up-to-date label shows, so exactly one of the two is visible.
         viewModel.versionLive.observe(this) {
             val versionName = AppUtils.getAppVersionName()
-            if (versionName < it?.versionNumber.toValue()) {
+            if (isVersionLower(versionName, it?.versionNumber.toValue())) {
                 binding.tvLatestVersion.visibility = View.GONE
                 binding.tvImmediatelyUpdate.visibility = View.VISIBLE
             } else {
@@ -78,7 +78,7 @@ class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
                     // Does nothing while versionLive is still null, so a tap before the query
                     // succeeds shows neither the popup nor the toast.
                     viewModel.versionLive.value?.apply {
-                        if (AppUtils.getAppVersionName() < versionNumber.toValue()) {
+                        if (isVersionLower(AppUtils.getAppVersionName(), versionNumber.toValue())) {
                             showVersionUpdatePopup(this)
                         } else {
                             ToastHelper.showShort("当前已是最新版本！")
@@ -117,6 +117,21 @@ class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
 
         // Starts the fetch whose result the observer set up in initObserver renders.
         viewModel.queryChannelVersion()
+    }
+
+    /**
+     * Compares dotted version names part by part as numbers; missing or non-numeric parts count
+     * as zero.
+     */
+    private fun isVersionLower(installed: String, latest: String): Boolean {
+        val a = installed.split(".")
+        val b = latest.split(".")
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val y = b.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (x != y) return x < y
+        }
+        return false
     }
 
     private fun showVersionUpdatePopup(versionBean: VersionBean) {
