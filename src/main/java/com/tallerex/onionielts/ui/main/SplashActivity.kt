@@ -74,12 +74,12 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
 
     override fun initObserver() {
         super.initObserver()
-        // Null versions are ignored; the names are compared as plain strings, and only a greater
+        // Null versions are ignored; the names are compared part by part as numbers, and only a greater
         // remote value stops the countdown so the splash stays open under the popup.
         viewModel.versionLive.observe(this) {
             it ?: return@observe
             val versionName = AppUtils.getAppVersionName()
-            if (versionName < it.versionNumber.toValue()){
+            if (isNewerVersion(versionName, it.versionNumber.toValue())){
                 job?.cancel()
                 showVersionUpdatePopup(it)
             }
@@ -91,6 +91,17 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
             //域名更新
             initSDK()
         }
+    }
+
+    private fun isNewerVersion(local: String, remote: String): Boolean {
+        val l = local.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val r = remote.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(l.size, r.size)) {
+            val a = l.getOrElse(i) { 0 }
+            val b = r.getOrElse(i) { 0 }
+            if (a != b) return b > a
+        }
+        return false
     }
 
     override fun initViews() {
@@ -255,9 +266,9 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK triggers the install; any other result leaves the user on the splash with
-        // the update popup.
-        if(resultCode == Activity.RESULT_OK){
+        // RESULT_OK or a granted install permission triggers the install; otherwise the user stays
+        // on the splash with the update popup.
+        if(resultCode == Activity.RESULT_OK || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.canRequestPackageInstalls())){
             when(requestCode){
                 INSTALL_PERMISSION_CODE->{
                     AppUtils.installApp(file)
