@@ -199,7 +199,9 @@ class TabCourseFragment : BaseVmFragment<FragmentTabCourseBinding, TabCourseVm>(
             // After a fling, the carousel settles so that a teacher card lines up with the start
             // edge.
             val gravitySnapHelper = GravitySnapHelper(Gravity.START)
-            gravitySnapHelper.attachToRecyclerView(holder.binding.recyclerView)
+            if (holder.binding.recyclerView.onFlingListener == null) {
+                gravitySnapHelper.attachToRecyclerView(holder.binding.recyclerView)
+            }
             val headTeacherAdapter = TabCourseHeadTeacherAdapter()
             headTeacherAdapter.setOnItemClickListener(object : OnItemClickListener<TeacherBean> {
                 override fun onItemClick(view: View, bean: TeacherBean?, position: Int) {
@@ -242,9 +244,11 @@ class TabCourseFragment : BaseVmFragment<FragmentTabCourseBinding, TabCourseVm>(
         ) {
             // Only the last teacher card gets a 16dp end margin, which leaves space after the
             // final card in the carousel.
+            val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
             if (position == itemCount - 1) {
-                val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
                 params.marginEnd = SizeUtils.dp2px(16f)
+            } else {
+                params.marginEnd = 0
             }
             // Each field falls back to null when the bean is null, so the views show no text or
             // image for a missing teacher.
