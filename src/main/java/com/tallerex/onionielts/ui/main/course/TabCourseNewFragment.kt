@@ -223,6 +223,8 @@ class TabCourseNewFragment : BaseVmFragment<FragmentTabCourseNewBinding, TabCour
             // leaving space after the final card when scrolled to the end.
             if (position == itemCount - 1) {
                 (holder.itemView.layoutParams as RecyclerView.LayoutParams).marginEnd = SizeUtils.dp2px(16F)
+            } else {
+                (holder.itemView.layoutParams as RecyclerView.LayoutParams).marginEnd = 0
             }
             when (position) {
                 0 -> {
@@ -239,7 +241,7 @@ class TabCourseNewFragment : BaseVmFragment<FragmentTabCourseNewBinding, TabCour
                     holder.binding.tvType.setTextColor(Color.parseColor("#ffffff"))
                     // setTint is applied to the ImageView's current drawable rather than through
                     // the view's tint property.
-                    holder.binding.ivTimeImage.drawable.setTint(Color.parseColor("#ffffff"))
+                    holder.binding.ivTimeImage.drawable.mutate().setTint(Color.parseColor("#ffffff"))
 
                 }
                 1 -> {
@@ -252,7 +254,7 @@ class TabCourseNewFragment : BaseVmFragment<FragmentTabCourseNewBinding, TabCour
                     holder.binding.tvItemInfo.setTextColor(Color.parseColor("#ffffff"))
                     holder.binding.tvTime.setTextColor(Color.parseColor("#ffffff"))
                     holder.binding.tvType.setTextColor(Color.parseColor("#ffffff"))
-                    holder.binding.ivTimeImage.drawable.setTint(Color.parseColor("#ffffff"))
+                    holder.binding.ivTimeImage.drawable.mutate().setTint(Color.parseColor("#ffffff"))
                 }
                 2 -> {
                     holder.binding.tvTitle.text = "口语专项提分专题辅导课"
@@ -264,7 +266,7 @@ class TabCourseNewFragment : BaseVmFragment<FragmentTabCourseNewBinding, TabCour
                     holder.binding.tvItemInfo.setTextColor(Color.parseColor("#333333"))
                     holder.binding.tvTime.setTextColor(Color.parseColor("#333333"))
                     holder.binding.tvType.setTextColor(Color.parseColor("#333333"))
-                    holder.binding.ivTimeImage.drawable.setTint(Color.parseColor("#333333"))
+                    holder.binding.ivTimeImage.drawable.mutate().setTint(Color.parseColor("#333333"))
                 }
                 3 -> {
                     holder.binding.tvTitle.text = "口语提分专题辅导课"
@@ -276,7 +278,7 @@ class TabCourseNewFragment : BaseVmFragment<FragmentTabCourseNewBinding, TabCour
                     holder.binding.tvItemInfo.setTextColor(Color.parseColor("#333333"))
                     holder.binding.tvTime.setTextColor(Color.parseColor("#333333"))
                     holder.binding.tvType.setTextColor(Color.parseColor("#333333"))
-                    holder.binding.ivTimeImage.drawable.setTint(Color.parseColor("#333333"))
+                    holder.binding.ivTimeImage.drawable.mutate().setTint(Color.parseColor("#333333"))
                 }
             }
         }
