@@ -63,7 +63,11 @@ public final class XXPermissions {
                 return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
                         || Environment.isExternalStorageManager();
             }
-            permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+            permission = Permission.WRITE_EXTERNAL_STORAGE;
+        }
+        // From Android 11 storage writes go through MediaStore and this permission grants nothing.
+        if (Permission.WRITE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return true;
         }
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }

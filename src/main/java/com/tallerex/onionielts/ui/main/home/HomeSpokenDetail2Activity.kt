@@ -49,7 +49,7 @@ class HomeSpokenDetail2Activity: BaseDbActivity<ActivityHomeSpokenDetail2Binding
                             // The permission request waits until the user confirms, and cancelling
                             // just dismisses the dialog because no cancel listener is given.
                             XXPermissions.with(this@HomeSpokenDetail2Activity)
-                                .permission(Permission.MANAGE_EXTERNAL_STORAGE)
+                                .permission(Permission.WRITE_EXTERNAL_STORAGE)
                                 .request(object : OnPermissionCallback {
                                     // The all flag is not checked, so saving goes ahead on any
                                     // grant callback.
