@@ -270,7 +270,8 @@ class ReadCategoryListActivity :
 
 
             // The status lookup runs through executeByIo, and its result is applied to the row's
-            // views inside runOnUiThread.
+            // views inside runOnUiThread while the row is still bound to the same article.
+            holder.binding.tvStatus.tag = bean?.labelId
             ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Boolean>() {
                 override fun doInBackground(): Boolean {
                     return ReadCachePool.getReadingStatus(bean?.labelId.toValue())
@@ -279,6 +280,7 @@ class ReadCategoryListActivity :
                 override fun onSuccess(result: Boolean) {
                     //子线程执行完毕后回调该方法，result为doInBackground()的返回值
                     ThreadUtils.runOnUiThread {
+                        if (holder.binding.tvStatus.tag != bean?.labelId) return@runOnUiThread
                         // A true status shows the read text in grey. False shows the unread text
                         // in the accent blue.
                         if (result) {
