@@ -55,8 +55,9 @@ class AnswerGapFillingTypeAdapter(
         // Numbering continues from `startSerialNumber`, so 11 plus position 2 shows "13、".
         holder.binding.tvSerialNumber.text = (startSerialNumber + position).toString() + "、"
         // `userAnswers` needs an entry for every row, or this index throws.
+        (holder.binding.etContent.tag as? TextWatcher)?.let { holder.binding.etContent.removeTextChangedListener(it) }
         holder.binding.etContent.setText(userAnswers[position])
-        holder.binding.etContent.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
@@ -64,7 +65,9 @@ class AnswerGapFillingTypeAdapter(
                 userAnswers[position] = editable.toString().trim()
                 onUpdateUserAnswersListener?.onUpdateUserAnswers(userAnswers)
             }
-        })
+        }
+        holder.binding.etContent.addTextChangedListener(watcher)
+        holder.binding.etContent.tag = watcher
         if (isShowAnswer) {
             // Green marks a match with any accepted alternative, and red marks everything else,
             // including an empty entry.
