@@ -153,6 +153,12 @@ class FollowReadingLayout : ConstraintLayout {
 
         override fun onError(error: SpeechError) {
             ToastHelper.showShort("评测失败")
+            if (isRecording) {
+                binding.shadowingRecordView.reset()
+                binding.tvRecordText.text = "录制"
+                isRecording = false
+                abandonFocus()
+            }
         }
 
         override fun onBeginOfSpeech() {
@@ -163,7 +169,9 @@ class FollowReadingLayout : ConstraintLayout {
             Log.d("TAG1", "onEndOfSpeech")
             // Prints the limit in whole minutes, using the same maxTime that the evaluator's
             // timeouts are given.
-            ToastHelper.showShort("超过${maxTime / 1000 / 60}分钟自动提交")
+            if (isRecording) {
+                ToastHelper.showShort("超过${maxTime / 1000 / 60}分钟自动提交")
+            }
 
 
         }
@@ -291,6 +299,7 @@ class FollowReadingLayout : ConstraintLayout {
             // up.
             override fun recordAutoFinish() {
                 aiEvaluation.stopEvaluating()
+                binding.tvRecordText.text = "录制"
                 isRecording = false
                 abandonFocus()
             }
@@ -381,6 +390,9 @@ class FollowReadingLayout : ConstraintLayout {
                         // 重置到第一帧
                         drawable.setVisible(true, true)
                     }
+                }
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
+                    abandonFocus()
                 }
             }
 
@@ -538,7 +550,9 @@ class FollowReadingLayout : ConstraintLayout {
             .permission(Permission.RECORD_AUDIO, Permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    queryFocus { startRecord() }
+                    if (permissions.contains(Permission.RECORD_AUDIO)) {
+                        queryFocus { startRecord() }
+                    }
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
