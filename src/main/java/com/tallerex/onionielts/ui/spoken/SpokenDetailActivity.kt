@@ -290,6 +290,7 @@ class SpokenDetailActivity : BaseRefreshActivity<ActivitySpokenDetailBinding, Sp
         // null-checked because no row hosts the player before the first play.
         audioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener{
             override fun onPlayStateChanged(playState: Int) {
+                if (audioPlay.parent !== flContainer) return
                 when(playState){
                     -1, 0, 1, 5, 8 ->{
                         // show the preview for these player states
@@ -314,6 +315,12 @@ class SpokenDetailActivity : BaseRefreshActivity<ActivitySpokenDetailBinding, Sp
         super.onPause()
         // Dismisses the recording popup when the activity pauses.
         spokenAudioRecordPopup?.dismiss()
+        audioPlay.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        audioPlay.resume()
     }
 
     private fun showSpokenAudioRecordPopup() {
@@ -544,6 +551,9 @@ class SpokenDetailActivity : BaseRefreshActivity<ActivitySpokenDetailBinding, Sp
             // after the row scrolls off and back.
             if ( onAudioPlayListener?.currentPlayPositionTag == getPositionTag(position)){
                 onAudioPlayListener?.updateCurrentPlayFlContainer(holder.binding.flContainer, holder.binding.previewView)
+            } else if (holder.binding.flContainer.getChildAt(0) is VideoView) {
+                holder.binding.flContainer.removeViewAt(0)
+                holder.binding.previewView.visibility = View.VISIBLE
             }
             applySingleDebouncing(holder.binding.previewView.ivPlayStatus) {
                 onAudioPlayListener?.onStartPlay(holder.binding.flContainer, holder.binding.previewView, getPositionTag(position), bean?.url ,bean?.videoTime.toValue())
