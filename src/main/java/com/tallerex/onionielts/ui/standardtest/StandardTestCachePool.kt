@@ -73,7 +73,7 @@ class StandardTestCachePool {
         val type = object : TypeToken<Map<String, java.util.ArrayList<java.util.ArrayList<String>>>>() {
 
         }.type
-        val answerMap : Map<String, java.util.ArrayList<java.util.ArrayList<String>>> = Gson().fromJson(answerRecord,type)
+        val answerMap : Map<String, java.util.ArrayList<java.util.ArrayList<String>>> = Gson().fromJson(answerRecord,type) ?: return
         // Only keys present in the record replace a grid, and missing keys leave the current
         // answers. The stored parts stay as they are, so a loaded grid need not match
         // questionVOList.
@@ -105,11 +105,11 @@ class StandardTestCachePool {
     val answerScore:Float get(){
         var correctCount = 0
         // Each slot's user answer is compared with the expected answer at the same question and
-        // slot index of the part. A null part, list or entry gives a null expected answer, which
-        // never counts as correct.
+        // slot index of the part. A null part, list or entry, or an index past its end, gives a
+        // null expected answer, which never counts as correct.
         hearingAnswers.forEachIndexed { index, it ->
             it.forEachIndexed { subIndex, subIt ->
-                val answer = hearingPart?.questionVOList?.get(index)?.answerInfo?.get(subIndex)
+                val answer = hearingPart?.questionVOList?.getOrNull(index)?.answerInfo?.getOrNull(subIndex)
                 if (isCorrect(subIt,answer)){
                     correctCount ++
                 }
@@ -117,7 +117,7 @@ class StandardTestCachePool {
         }
         readingAnswers.forEachIndexed { index, it ->
             it.forEachIndexed { subIndex, subIt ->
-                val answer = readingPart?.questionVOList?.get(index)?.answerInfo?.get(subIndex)
+                val answer = readingPart?.questionVOList?.getOrNull(index)?.answerInfo?.getOrNull(subIndex)
                 if (isCorrect(subIt,answer)){
                     correctCount ++
                 }
@@ -125,7 +125,7 @@ class StandardTestCachePool {
         }
         replaceAnswers.forEachIndexed { index, it ->
             it.forEachIndexed { subIndex, subIt ->
-                val answer = replacePart?.questionVOList?.get(index)?.answerInfo?.get(subIndex)
+                val answer = replacePart?.questionVOList?.getOrNull(index)?.answerInfo?.getOrNull(subIndex)
                 if (isCorrect(subIt,answer)){
                     correctCount ++
                 }
