@@ -117,11 +117,14 @@ class ReadingTestTopicFragment : BaseDbFragment<FragmentReadingTestTopicBinding>
                 StandardTestCachePool.instance.getReadingAnswersContent(topicPosition, position)
             // The text is set before this bind's watcher is attached, so restoring it does not
             // write back through that watcher.
+            (holder.binding.etContent.tag as? TextWatcher)?.let {
+                holder.binding.etContent.removeTextChangedListener(it)
+            }
             holder.binding.etContent.setText(content)
 
             // Every edit stores the trimmed text. Example: typing " abc " in the second field of
             // the first question saves "abc" under (0, 1).
-            holder.binding.etContent.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     StandardTestCachePool.instance.updateReadingAnswers(
                         topicPosition,
@@ -137,7 +140,9 @@ class ReadingTestTopicFragment : BaseDbFragment<FragmentReadingTestTopicBinding>
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
-            })
+            }
+            holder.binding.etContent.addTextChangedListener(watcher)
+            holder.binding.etContent.tag = watcher
         }
     }
 }
