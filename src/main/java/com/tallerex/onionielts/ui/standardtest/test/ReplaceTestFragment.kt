@@ -122,8 +122,11 @@ class ReplaceTestFragment : BaseDbFragment<FragmentReplaceTestBinding>() {
                 )
             // The saved answer is set before the watcher is attached, so restoring the text does
             // not write it back.
+            (holder.binding.etContent.tag as? TextWatcher)?.let {
+                holder.binding.etContent.removeTextChangedListener(it)
+            }
             holder.binding.etContent.setText(replaceAnswersContent)
-            holder.binding.etContent.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
@@ -142,7 +145,9 @@ class ReplaceTestFragment : BaseDbFragment<FragmentReplaceTestBinding>() {
                     StandardTestCachePool.getInstance()
                         .updateReplaceAnswers(topicPosition, position, s.toString().trim())
                 }
-            })
+            }
+            holder.binding.etContent.tag = watcher
+            holder.binding.etContent.addTextChangedListener(watcher)
         }
     }
 }
