@@ -223,13 +223,12 @@ class WordUncutLearningActivity : BaseVmActivity<ActivityWordUncutLearningBindin
                 }
                 binding.tvUncut -> {
                     val bean = getCurrentWordBean()
-                    // This is an exact comparison through `StringUtils.equals`, while `showResult`
-                    // ignores case. A wrong answer is reported to the view model with status 3; a
-                    // right one emits false on `cutLive` directly, moving on without adding to
-                    // today's count.
+                    // This ignores case through `StringUtils.equalsIgnoreCase`, like `showResult`.
+                    // A wrong answer is reported to the view model with status 3; a right one
+                    // emits false on `cutLive` directly, moving on without adding to today's count.
                     val answer = binding.etAnswer.text.toString().trim()
                     // 回答错误
-                    if (!StringUtils.equals(answer, bean?.word)) {
+                    if (!StringUtils.equalsIgnoreCase(answer, bean?.word)) {
                         val currentLib = viewModel.currentLibLive.value
                         viewModel.addWordStatus(3, currentLib?.mode.toValue(), bean?.lexiconId.toValue(), bean?.id.toValue())
                     } else {
