@@ -282,7 +282,8 @@ class WordsListFragment : BaseRefreshFragment<FragmentWordsListBinding, WordsLis
             if (position == 0) {
                 topLeft = SizeUtils.dp2px(12F).toFloat()
                 topRight = topLeft
-            } else if (position == itemCount - 1) {
+            }
+            if (position == itemCount - 1) {
                 bottomRight = SizeUtils.dp2px(12F).toFloat()
                 bottomLeft = bottomRight
             }
