@@ -203,9 +203,10 @@ class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Installs the stored file only when this request code comes back with RESULT_OK; any
-        // other result leaves the file uninstalled.
-        if (resultCode == RESULT_OK && requestCode == INSTALL_PERMISSION_CODE) {
+        // Installs the stored file when this request code comes back with RESULT_OK or with the
+        // install permission granted; otherwise the file stays uninstalled.
+        if (requestCode == INSTALL_PERMISSION_CODE && (resultCode == RESULT_OK
+                    || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.canRequestPackageInstalls()))) {
             AppUtils.installApp(file)
         }
     }
