@@ -1,11 +1,9 @@
 package com.tallerex.onionielts.home
 
-import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
-import android.provider.Settings
 import android.widget.ImageView
 import android.view.ViewGroup
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -24,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Get materials: the teacher QR code the main shell cached is shown, and a long press saves it once storage is allowed. */
+/** Get materials: the teacher QR code the main shell cached is shown, and a long press saves it to the gallery. */
 class GetMaterialsJobTest : AppTest() {
 
     @Before
@@ -46,9 +44,7 @@ class GetMaterialsJobTest : AppTest() {
         val screen = launch(AddTeacherGetMaterialActivity::class.java)
         val qr = screen.find(R.id.iv_qr_code) as ImageView
         waitFor { qr.drawable is BitmapDrawable }
-        val settings = screen.longPressAndConfirm(R.id.iv_image_bg1)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        shadowOf(screen).receiveResult(settings, Activity.RESULT_OK, null)
+        screen.longPressAndConfirm(R.id.iv_image_bg1)
 
         assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast())
         val saved = shadowOf(screen.contentResolver).insertStatements.single()
@@ -57,23 +53,22 @@ class GetMaterialsJobTest : AppTest() {
     }
 
     @Test
-    fun storageRefusedSavesNothing() {
+    fun spokenTeacherQrCodeSavesWithoutAllFilesAccess() {
         val screen = launch(HomeSpokenDetail2Activity::class.java)
-        val settings = screen.longPressAndConfirm(R.id.iv_image)
-        shadowOf(screen).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        val qr = screen.find(R.id.iv_qr_code) as ImageView
+        waitFor { qr.drawable is BitmapDrawable }
+        screen.longPressAndConfirm(R.id.iv_image)
 
-        assertEquals("二维码保存失败", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, shadowOf(screen.contentResolver).insertStatements.size)
+        assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, shadowOf(screen.contentResolver).insertStatements.size)
     }
 
-    /** Long-presses [id], confirms the storage hint and returns the settings screen the app opened for the permission. */
-    private fun Activity.longPressAndConfirm(id: Int): android.content.Intent {
+    /** Long-presses [id] and confirms the storage hint; saving needs no settings screen. */
+    private fun Activity.longPressAndConfirm(id: Int) {
         find(id).performLongClick()
         val content = findViewById<ViewGroup>(android.R.id.content)
         (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ConfirmPopupView>().single().tv_confirm.performClick()
-        var intent: android.content.Intent? = null
-        waitFor { nextStarted()?.also { intent = it } != null }
-        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, intent!!.action)
-        return intent!!
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(null, nextStarted())
     }
 }

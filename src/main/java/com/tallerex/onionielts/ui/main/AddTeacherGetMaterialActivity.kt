@@ -48,7 +48,7 @@ class AddTeacherGetMaterialActivity : BaseDbActivity<ActivityAddTeacherGetMateri
                     {
                         // Runs only when the user taps the confirm button.
                         XXPermissions.with(this)
-                            .permission(Permission.MANAGE_EXTERNAL_STORAGE)
+                            .permission(Permission.WRITE_EXTERNAL_STORAGE)
                             .request(object : OnPermissionCallback {
                                 override fun onGranted(
                                     permissions: MutableList<String>,

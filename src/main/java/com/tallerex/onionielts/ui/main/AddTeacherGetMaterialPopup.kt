@@ -49,7 +49,7 @@ class AddTeacherGetMaterialPopup(context: Context) : BottomPopupView(context) {
                 .asConfirm("温馨提示", "为了提供二维码保存功能，我们需要申请存储权限。", "取消", "确定",
                     {
                         XXPermissions.with(context)
-                            .permission(Permission.MANAGE_EXTERNAL_STORAGE)
+                            .permission(Permission.WRITE_EXTERNAL_STORAGE)
                             .request(object : OnPermissionCallback {
                                 override fun onGranted(permissions: List<String>, all: Boolean) {
                                     // Captures the QR view as it is drawn at this moment, so the
