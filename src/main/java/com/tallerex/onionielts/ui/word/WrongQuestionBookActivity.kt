@@ -249,12 +249,12 @@ class WrongQuestionBookActivity :
             var bottomRight = 0f
             val radius = SizeUtils.dp2px(12f).toFloat()
             // Rows form one rounded card: with five rows, row 0 gets 12dp top radii and row 4 gets
-            // bottom radii; a single row matches both tests, and the first branch gives it only
-            // top radii.
+            // bottom radii; a single row matches both tests and gets all four.
             if (position == 0) {
                 topLeft = radius
                 topRight = radius
-            } else if (position == itemCount - 1) {
+            }
+            if (position == itemCount - 1) {
                 bottomLeft = radius
                 bottomRight = radius
             }
