@@ -225,8 +225,11 @@ class HearingTestActivity : BaseDbActivity<ActivityHearingTestBinding>() {
             holder.binding.tvSerialNumber.text = "${startSerialNumber + position}、"
             // Prefills the field from the cache so answers reappear when the row is bound again.
             val answers = StandardTestCachePool.getInstance().getHearingAnswersContent(topicPosition, position)
+            (holder.binding.etContent.tag as? TextWatcher)?.let {
+                holder.binding.etContent.removeTextChangedListener(it)
+            }
             holder.binding.etContent.setText(answers)
-            holder.binding.etContent.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 // The trimmed text is stored while the field keeps whatever was typed, so "  abc "
@@ -236,7 +239,9 @@ class HearingTestActivity : BaseDbActivity<ActivityHearingTestBinding>() {
                         .getInstance()
                         .updateHearingAnswers(topicPosition, position, s.toString().trim())
                 }
-            })
+            }
+            holder.binding.etContent.addTextChangedListener(watcher)
+            holder.binding.etContent.tag = watcher
         }
     }
 }
