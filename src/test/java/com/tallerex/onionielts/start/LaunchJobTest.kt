@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Launch after the first run: the version check, then the countdown's route. */
@@ -35,6 +36,27 @@ class LaunchJobTest : StartJobTest() {
             shadowOf(splash).receiveResult(ask!!, Activity.RESULT_OK, null)
             assertEquals("application/vnd.android.package-archive", nextStarted()!!.type)
         } finally {
+            server.publishVersion("1.0.0")
+        }
+    }
+
+    @Test
+    fun versionPartsCompareAsNumbersAndAGrantInstallsOnBack() {
+        laterStart()
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().packageName).versionName = "1.9.0"
+        server.publishVersion("1.10.0")
+        try {
+            val splash = launch(SplashActivity::class.java)
+            waitFor { splash.shows(VersionUpdatePopup::class.java) }
+            splash.tap(R.id.tv_update)
+            var ask: Intent? = null
+            waitFor { nextStarted()?.also { ask = it } != null }
+            packages.setCanRequestPackageInstalls(true)
+            shadowOf(splash).receiveResult(ask!!, Activity.RESULT_CANCELED, null)
+            assertEquals("application/vnd.android.package-archive", nextStarted()!!.type)
+        } finally {
+            packages.setCanRequestPackageInstalls(false)   // a static that outlives the test
             server.publishVersion("1.0.0")
         }
     }
