@@ -3,9 +3,12 @@ package com.tallerex.onionielts.standardtest
 import com.tallerex.onionielts.AppTest
 import com.tallerex.onionielts.entity.standardtest.StandardTestBean
 import com.tallerex.onionielts.entity.standardtest.StandardTestPartBean
+import android.widget.FrameLayout
 import com.tallerex.onionielts.ui.standardtest.StandardTestCachePool
+import com.tallerex.onionielts.ui.standardtest.test.ReadingTestTopicFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 /** The rules the mock test and its reports rest on: marking, the band table, and the answer record kept by the cache pool. */
 class StandardTestRulesTest : AppTest() {
@@ -55,5 +58,30 @@ class StandardTestRulesTest : AppTest() {
         assertEquals("x", pool.getReadingAnswersContent(0, 0))
         assertEquals("kept", pool.getReplaceAnswersContent(0, 0))
         assertEquals("", pool.getReplaceAnswersContent(3, 0))
+    }
+
+    @Test
+    fun aReportWithoutARecordOrWithAnswersBeyondThePartIsNoCrash() {
+        pool.saveHearingPart(part(listOf("a")))
+        pool.saveReadingPart(part(listOf("c")))
+        pool.saveReplacePart(part(listOf("d")))
+        pool.updateHearingAnswers(0, 0, "a")
+        pool.updateReportAnswers(null)
+        assertEquals("a", pool.getHearingAnswersContent(0, 0))
+        pool.updateReportAnswers("{\"hearing\":[[\"a\",\"x\"],[\"y\"]]}")
+        assertEquals(0.0f, pool.answerScore)
+    }
+
+    @Test
+    fun aRecycledAnswerFieldWritesOnlyItsNewRow() {
+        pool.saveReadingPart(part(listOf("a", "b")))
+        pool.updateReadingAnswers(0, 0, "first")
+        val adapter = ReadingTestTopicFragment.ReadingTestAnswerAdapter(0, 1).apply { replaceData(listOf("a", "b")) }
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        holder.binding.etContent.setText("second")
+        assertEquals("first", pool.getReadingAnswersContent(0, 0))
+        assertEquals("second", pool.getReadingAnswersContent(0, 1))
     }
 }
