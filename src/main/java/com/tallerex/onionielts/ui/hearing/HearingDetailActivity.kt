@@ -90,7 +90,7 @@ class HearingDetailActivity :
             topicFragment.replaceData(it.children)
             listenUrl =
                 if (CollectionUtils.isEmpty(it.listenUrl)) "" else it.listenUrl?.get(0)
-            viewModel.downloadLcrJsonFile(labelId.toValue(), it.lrcUrl.toValue())
+            viewModel.downloadLrcJsonFile(labelId.toValue(), it.lrcUrl.toValue())
         }
         // The pager is set up only after the transcript arrives, so neither tab exists until this
         // fires.

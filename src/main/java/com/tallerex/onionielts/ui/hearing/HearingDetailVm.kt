@@ -1,7 +1,7 @@
 /*
  * Loads a listening topic's details and its timed-text entries for the screen to observe.
  * queryTopicDetail runs in viewModelScope and sends each result either to topicDetailLive or to
- * the base error handler. downloadLcrJsonFile either reuses a cached JSON file or downloads it.
+ * the base error handler. downloadLrcJsonFile either reuses a cached JSON file or downloads it.
  * Both paths end in parseFile on the main thread, which fills lrcsLive and the subset of entries
  * that have child questions.
  */
@@ -75,10 +75,10 @@ class HearingDetailVm : BaseVm<HearingDetailM>() {
         }
     }
 
-    fun downloadLcrJsonFile(labelId: String, uploadUrl: String) {
+    fun downloadLrcJsonFile(labelId: String, lrcUrl: String) {
         val destFileDir = PathUtils.getExternalAppFilesPath() + File.separator
         // There is one cache file per labelId. Once it exists, later calls parse it and never use
-        // uploadUrl again.
+        // lrcUrl again.
         val destFileName = "hearing_lcr_${labelId}.json"
 
         val filePath = destFileDir + destFileName
@@ -89,7 +89,7 @@ class HearingDetailVm : BaseVm<HearingDetailM>() {
         } else {
             // FileCallback writes the body to the same directory and name checked above. tag(this)
             // lets OkGo cancel the request by using this view model as the tag.
-            OkGo.get<File>(uploadUrl).tag(this).execute(object : FileCallback(destFileDir, destFileName) {
+            OkGo.get<File>(lrcUrl).tag(this).execute(object : FileCallback(destFileDir, destFileName) {
                 override fun onSuccess(response: Response<File>?) {
                     // The callback may arrive off the main thread. Posting keeps the LiveData
                     // write in parseFile on the main thread.

@@ -118,7 +118,7 @@ class ShadowingActivity : BaseVmActivity<ActivityShadowingBinding, ShadowingVm>(
             }
 
             // Runs on every list emission, not just the first.
-            isShowAiHint()
+            showAiHintIfNeeded()
         }
     }
 
@@ -543,7 +543,7 @@ class ShadowingActivity : BaseVmActivity<ActivityShadowingBinding, ShadowingVm>(
      * Shows whenever the pooled AI-hint flag is false. This method never sets the flag, so the
      * popup is shown again on each list update until something else saves it.
      */
-    private fun isShowAiHint(){
+    private fun showAiHintIfNeeded(){
         if(!ShadowingCachePool.getInstance().getIsAiHint()) {
             XPopup.Builder(this)
                 .hasShadowBg(true)

@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.flowOn
  */
 class MyTestReportM : BaseM() {
 
-    suspend fun queryMyJobList(current:Int,size:Int): Flow<IResult> {
+    suspend fun queryMyTestReportList(current:Int,size:Int): Flow<IResult> {
         // The paging arguments go into the keys current and size that queryMyTestReportList
         // receives.
-        val parms = HashMap<String,Any>(4)
-        parms["current"] = current
-        parms["size"] = size
+        val params = HashMap<String,Any>(4)
+        params["current"] = current
+        params["size"] = size
         return flow {
             val result = try {
-                val data = ApiManager.getInstance().apiService.queryMyTestReportList(parms)
+                val data = ApiManager.getInstance().apiService.queryMyTestReportList(params)
                 handleHttpResult(data){
                     // Only the records list of the paged payload is passed on, so any page
                     // metadata around it is dropped.

@@ -58,7 +58,7 @@ class MyTestReportVm : BaseRefreshVm<MyTestReportM,MyReportBean>() {
         // it stands after that call.
         super.refresh()
         viewModelScope.launch {
-            model.queryMyJobList(currentPage,size).collect {
+            model.queryMyTestReportList(currentPage,size).collect {
                 when (it) {
                     is SuccessResponse -> {
                         refreshHandler(toAny<ArrayList<MyReportBean>>(it),size)
@@ -76,7 +76,7 @@ class MyTestReportVm : BaseRefreshVm<MyTestReportM,MyReportBean>() {
         // fixed size of 20.
         super.loadMore()
         viewModelScope.launch {
-            model.queryMyJobList(currentPage,size).collect {
+            model.queryMyTestReportList(currentPage,size).collect {
                 when (it) {
                     is SuccessResponse -> {
                         loadMoreHandler(toAny<ArrayList<MyReportBean>>(it),size)
