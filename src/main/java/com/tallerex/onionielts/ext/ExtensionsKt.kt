@@ -59,10 +59,10 @@ fun filterHtmlLabel(htmlContent: String, label: String): ArrayList<String> {
     val p: Pattern = Pattern.compile("(<$label>)(.*?)(</$label>)")
     val m: Matcher = p.matcher(htmlContent)
     while (m.find()) {
-        val aa = m.group(2)
+        val tagText = m.group(2)
         // Empty contents are dropped, so "<p>a</p><p></p>" with label p yields only ["a"].
-        if (!StringUtils.isEmpty(aa)) {
-            list.add(aa)
+        if (!StringUtils.isEmpty(tagText)) {
+            list.add(tagText)
         }
     }
     return list

@@ -63,22 +63,22 @@ class JobBean(
      * Returns the size of stickUserList, or 0 when it is null or empty.
      */
     fun getLikesNumber(): Int {
-        var str: Int = 0
+        var count: Int = 0
         if (CollectionUtils.isNotEmpty(stickUserList)) {
-            str = stickUserList!!.size
+            count = stickUserList!!.size
         }
-        return str
+        return count
     }
 
     /**
      * Returns the size of answerCommentVOS, or 0 when it is null or empty.
      */
     fun getCommentNumber(): Int {
-        var str: Int = 0
+        var count: Int = 0
         if (CollectionUtils.isNotEmpty(answerCommentVOS)) {
-            str = answerCommentVOS!!.size
+            count = answerCommentVOS!!.size
         }
-        return str
+        return count
     }
 
     /**
@@ -115,16 +115,16 @@ class JobBean(
 
     // 图片列表 视频列表
     fun getImageVideoList(): ArrayList<JobSourceBean> {
-        val audioList: ArrayList<JobSourceBean> = ArrayList()
+        val imageVideoList: ArrayList<JobSourceBean> = ArrayList()
         if (CollectionUtils.isNotEmpty(sourceList)) {
             sourceList?.forEach {
                 // Keeps types 0 and 2 in sourceList order. Null elements fail both comparisons and
                 // are left out.
                 if (it?.sourceType == 0 || it?.sourceType == 2) {
-                    audioList.add(it)
+                    imageVideoList.add(it)
                 }
             }
         }
-        return audioList
+        return imageVideoList
     }
 }

@@ -44,20 +44,20 @@ class ReadDetailTopicFragment : BaseDbFragment<FragmentReadDetailTopicBinding>()
                 // Becomes true once any answer string is non-empty. For example, [["", "B"]] gives
                 // true and [[""]] gives false. The activity's redo button is updated from this
                 // value.
-                var isEmpty = false
+                var isUserInputAnswers = false
                 loop@ for (answers in userAnswers) {
                     if (answers == null) {
                         continue
                     }
                     for (answer in answers) {
                         if (!StringUtils.isEmpty(answer)) {
-                            isEmpty = true
+                            isUserInputAnswers = true
                         }
                     }
                 }
 
                 // Nothing happens when the fragment is not attached to a ReadDetailActivity.
-                currentActivity?.updateTvRedoBtn(isEmpty)
+                currentActivity?.updateTvRedoBtn(isUserInputAnswers)
             }
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

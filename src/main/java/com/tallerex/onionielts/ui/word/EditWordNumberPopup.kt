@@ -24,7 +24,7 @@ import com.tallerex.onionielts.databinding.PopupEditWordNumberBinding
 class EditWordNumberPopup @JvmOverloads constructor(
     context: Context,
     private val totalCount: Int = 0,
-    private val booName: String? = null,
+    private val bookName: String? = null,
     private val onEditWordNumberPopupListener: OnEditWordNumberPopupListener? = null
 ) : BottomPopupView(context) {
 
@@ -48,13 +48,13 @@ class EditWordNumberPopup @JvmOverloads constructor(
         // is selected once the popup has closed.
         applySingleDebouncing(binding.tvFinishSetting) {
             dismissWith {
-                val daysCurrentItem = binding.wheelView1.currentItem
+                val wordsCurrentItem = binding.wheelView1.currentItem
                 if (onEditWordNumberPopupListener != null) {
-                    onEditWordNumberPopupListener.finishSetting(words[daysCurrentItem])
+                    onEditWordNumberPopupListener.finishSetting(words[wordsCurrentItem])
                 }
             }
         }
-        binding.tvBookName.text = booName
+        binding.tvBookName.text = bookName
         initWheelView()
     }
 
@@ -113,9 +113,9 @@ class EditWordNumberPopup @JvmOverloads constructor(
 
         // wheelView1 lists word counts and wheelView2 lists day counts; wheelView1 starts at the
         // smallest count and wheelView2 at the most days.
-        val daysAdapter = ArrayWheelAdapter(words)
+        val wordsAdapter = ArrayWheelAdapter(words)
         binding.wheelView1.setDividerColor(Color.TRANSPARENT)
-        binding.wheelView1.adapter = daysAdapter
+        binding.wheelView1.adapter = wordsAdapter
         binding.wheelView1.setCyclic(false)
         binding.wheelView1.currentItem = 0
         binding.wheelView1.setItemsVisibleCount(4)
@@ -128,9 +128,9 @@ class EditWordNumberPopup @JvmOverloads constructor(
             }
         }
 
-        val wordsAdapter = ArrayWheelAdapter(days)
+        val daysAdapter = ArrayWheelAdapter(days)
         binding.wheelView2.setDividerColor(Color.TRANSPARENT)
-        binding.wheelView2.adapter = wordsAdapter
+        binding.wheelView2.adapter = daysAdapter
         binding.wheelView2.setCyclic(false)
         binding.wheelView2.currentItem = days.size - 1
         binding.wheelView2.setItemsVisibleCount(4)

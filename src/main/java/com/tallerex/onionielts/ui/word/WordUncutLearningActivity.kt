@@ -375,9 +375,9 @@ class WordUncutLearningActivity : BaseVmActivity<ActivityWordUncutLearningBindin
         // Re-enables the field, which `showResult` disabled while the result was on screen.
         binding.etAnswer.isEnabled = true
 
-        val mode = viewModel.currentLibLive.value?.mode == 1
+        val isChineseToWordMode = viewModel.currentLibLive.value?.mode == 1
 
-        if (mode) {
+        if (isChineseToWordMode) {
             binding.ivTopicTrumpet.visibility = View.GONE
             binding.tvLetterHint.visibility = View.VISIBLE
             binding.tvTranslate.visibility = View.VISIBLE
@@ -475,9 +475,9 @@ class WordUncutLearningActivity : BaseVmActivity<ActivityWordUncutLearningBindin
         binding.tvCutOff.visibility = View.VISIBLE
         binding.tvUncut.visibility = View.VISIBLE
 
-        val mode = viewModel.currentLibLive.value?.mode == 1
+        val isChineseToWordMode = viewModel.currentLibLive.value?.mode == 1
 
-        if (mode) {
+        if (isChineseToWordMode) {
             binding.tvLetterHint.visibility = View.VISIBLE
         } else {
             binding.tvLetterHint.visibility = View.GONE
@@ -547,15 +547,15 @@ class WordUncutLearningActivity : BaseVmActivity<ActivityWordUncutLearningBindin
                 override fun onShare(position: Int) {
                     // The share image is a snapshot of `clContainer` taken at tap time. Position 0
                     // sends it to a WeChat chat and 1 to Moments; other positions do nothing.
-                    val imageView = ImageUtils.view2Bitmap(binding.clContainer)
+                    val bitmap = ImageUtils.view2Bitmap(binding.clContainer)
                     when (position) {
                         0 -> {
                             // "分享到微信"
-                            WxApi.sendImageToSession(imageView)
+                            WxApi.sendImageToSession(bitmap)
                         }
                         1 -> {
                             // "分享到朋友圈"
-                            WxApi.sendImageToCircleFriends(imageView)
+                            WxApi.sendImageToCircleFriends(bitmap)
                         }
                         else -> {
                         }

@@ -319,9 +319,8 @@ class WordWrongQuestionLearningActivity :
     private fun convertTime() {
         // Divides milliseconds by 60000. For example, 150000 ms gives 2.5 before
         // DoubleUtils.convertIntDown produces the integer shown.
-        val max = time.toDouble()
-        val toInt = DoubleUtils.convertIntDown(max / 60000).toInt()
-        binding.tvTimeValue.text = "${toInt}min"
+        val minutes = DoubleUtils.convertIntDown(time.toDouble() / 60000)
+        binding.tvTimeValue.text = "${minutes}min"
     }
 
     /**

@@ -124,11 +124,11 @@ class EssentialVocabularyActivity :
         }
 
         /**
-         * Extension used only inside this adapter; url receives a drawable id here, which Glide
+         * Extension used only inside this adapter; resId receives a drawable id, which Glide
          * loads as a resource.
          */
         fun ImageView?.loadBitmap(
-            url: Int?,
+            resId: Int?,
             viewWidth: Int,
             @DrawableRes
             placeholderId: Int
@@ -139,7 +139,7 @@ class EssentialVocabularyActivity :
                 var bitmap: Bitmap? = null
                 Glide.with(this)
                     .asBitmap()
-                    .load(url)
+                    .load(resId)
                     .into(object : CustomViewTarget<ImageView, Bitmap>(this) {
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {

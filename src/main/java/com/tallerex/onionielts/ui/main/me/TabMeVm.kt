@@ -56,8 +56,8 @@ class TabMeVm : BaseVm<TabMeM>() {
                         // If toAny gives null, the let block is skipped and the LiveData keeps its
                         // old value.
                         val any = it.toAny<Int>()
-                        any?.let { isEmpty ->
-                            notReviewedNumberLive.value = isEmpty!!
+                        any?.let { count ->
+                            notReviewedNumberLive.value = count
                         }
                     }
                     is ErrorResponse -> {
@@ -79,8 +79,8 @@ class TabMeVm : BaseVm<TabMeM>() {
                 when (it) {
                     is SuccessResponse -> {
                         val any = it.toAny<Int>()
-                        any?.let { isEmpty ->
-                            courseNumberLive.value = isEmpty!!
+                        any?.let { count ->
+                            courseNumberLive.value = count
                         }
                     }
                     is ErrorResponse -> {
@@ -100,8 +100,8 @@ class TabMeVm : BaseVm<TabMeM>() {
                 when (it) {
                     is SuccessResponse -> {
                         val any = it.toAny<Int>()
-                        any?.let { isEmpty ->
-                            reportNumberLive.value = isEmpty!!
+                        any?.let { count ->
+                            reportNumberLive.value = count
                         }
                     }
                     is ErrorResponse -> {

@@ -458,15 +458,15 @@ class FollowReadingLayout : ConstraintLayout {
             for (i in 0 until attributes.length) {
                 val node = attributes.item(i)
 
-                if (StringUtils.equals(node.nodeName.toString(), "total_score")) {
+                if (StringUtils.equals(node.nodeName, "total_score")) {
                     // Scores arrive as decimal strings and are cut down to whole numbers, e.g.
                     // "85.6" becomes 85.6f and then 85.
                     aiScoreBean.overall = node.nodeValue.toFloat().toInt()
                 }
-                if (StringUtils.equals(node.nodeName.toString(), "fluency_score")) {
+                if (StringUtils.equals(node.nodeName, "fluency_score")) {
                     aiScoreBean.fluency = node.nodeValue.toFloat().toInt()
                 }
-                if (StringUtils.equals(node.nodeName.toString(), "standard_score")) {
+                if (StringUtils.equals(node.nodeName, "standard_score")) {
                     aiScoreBean.pronunciation = node.nodeValue.toFloat().toInt()
                 }
 
@@ -482,18 +482,18 @@ class FollowReadingLayout : ConstraintLayout {
                     // Skips text and whitespace nodes. Element nodes always have an attributes
                     // map, so the !! below holds.
                     if (wordNode.nodeType == Node.ELEMENT_NODE) {
-                        val w_id = wordNode.attributes
+                        val wordAttributes = wordNode.attributes
                         val wordScoreBean = WordScoreBean()
                         var text: String? = null
                         var totalScore: Int? = null
-                        for (j in 0 until w_id!!.length) {
-                            val w_idNode = w_id.item(j)
+                        for (j in 0 until wordAttributes!!.length) {
+                            val attribute = wordAttributes.item(j)
 
-                            if (StringUtils.equals(w_idNode.nodeName.toString(), "content")) {
-                                text = w_idNode.nodeValue.toString()
+                            if (StringUtils.equals(attribute.nodeName, "content")) {
+                                text = attribute.nodeValue.toString()
                             }
-                            if (StringUtils.equals(w_idNode.nodeName.toString(), "total_score")) {
-                                totalScore = w_idNode.nodeValue.toFloat().toInt()
+                            if (StringUtils.equals(attribute.nodeName, "total_score")) {
+                                totalScore = attribute.nodeValue.toFloat().toInt()
                             }
 
                         }

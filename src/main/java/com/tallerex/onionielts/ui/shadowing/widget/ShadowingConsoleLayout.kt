@@ -75,10 +75,10 @@ class ShadowingConsoleLayout : ConstraintLayout, IControlComponent, SeekBar.OnSe
         binding.sbHideProgress.isEnabled = false
         binding.sbProgress.setOnSeekBarChangeListener(this)
         binding.sbHideProgress.setOnSeekBarChangeListener(this)
-        // The stored play-mode index picks both the icon and the label, so playStatus and
-        // playStatusIcons must keep the same length and order.
-        binding.ivPlayModel.setImageResource(playStatusIcons[ShadowingCachePool.instance.getPlayModel()])
-        binding.tvPlayModel.text = playStatus[ShadowingCachePool.instance.getPlayModel()]
+        // The stored play-mode index picks both the icon and the label, so playModelNames and
+        // playModelIcons must keep the same length and order.
+        binding.ivPlayModel.setImageResource(playModelIcons[ShadowingCachePool.instance.getPlayModel()])
+        binding.tvPlayModel.text = playModelNames[ShadowingCachePool.instance.getPlayModel()]
         // 更新 全文 View
         updateIsFullTextView()
         // 设置 Position
@@ -154,8 +154,8 @@ class ShadowingConsoleLayout : ConstraintLayout, IControlComponent, SeekBar.OnSe
                 // position indexes the same two arrays. It is saved to the cache before the
                 // listener runs, so the listener reads the new mode.
                 override fun switchPlayModel(position: Int) {
-                    binding.ivPlayModel.setImageResource(playStatusIcons[position])
-                    binding.tvPlayModel.text = playStatus[position]
+                    binding.ivPlayModel.setImageResource(playModelIcons[position])
+                    binding.tvPlayModel.text = playModelNames[position]
                     ShadowingCachePool.instance.savePlayModel(position)
                     listener?.onClickPlayModel()
                 }
@@ -359,8 +359,8 @@ class ShadowingConsoleLayout : ConstraintLayout, IControlComponent, SeekBar.OnSe
      * Array order follows the play-mode index stored in ShadowingCachePool and passed back by
      * SwitchPlayModelPopup.
      */
-    private val playStatus = arrayOf("单句播放", "单句循环", "顺序播放")
-    private val playStatusIcons = intArrayOf(R.drawable.icon_play_model_2, R.drawable.icon_play_model_3, R.drawable.icon_play_model_1)
+    private val playModelNames = arrayOf("单句播放", "单句循环", "顺序播放")
+    private val playModelIcons = intArrayOf(R.drawable.icon_play_model_2, R.drawable.icon_play_model_3, R.drawable.icon_play_model_1)
 
     /**
      * The console handles play, pause and seeking itself, and leaves sentence moves, mode changes
