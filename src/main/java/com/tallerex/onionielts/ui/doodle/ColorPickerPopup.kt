@@ -49,9 +49,7 @@ class ColorPickerPopup(
         val height = SizeUtils.dp2px(180F)
 
         // 创建颜色选择view
-        val viewWidth = width
-        val viewHeight = height
-        val view = ColorPickerView(context, Color.BLACK, viewWidth, viewHeight, null)
+        val view = ColorPickerView(context, Color.BLACK, width, height, null)
 
         // The when has no else branch, so a drawable of any other type keeps the black starting
         // colour.
@@ -62,7 +60,7 @@ class ColorPickerPopup(
 
         // 添加到布局容器中
         val container = findViewById<LinearLayout>(R.id.doodle_color_selector_container)
-        val lp = LinearLayout.LayoutParams(viewWidth, viewHeight)
+        val lp = LinearLayout.LayoutParams(width, height)
         // Index 0 puts the picker ahead of any children the layout already declares in this
         // container.
         container.addView(view, 0, lp)

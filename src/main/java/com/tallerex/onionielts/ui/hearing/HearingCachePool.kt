@@ -31,8 +31,7 @@ object HearingCachePool {
         return answers
     }
     fun getAnswersJson(labelId:String):String{
-        val string = SPUtils.getInstance(CACHE_FILE_NAME).getString("answers_json_${labelId}")
-        return string
+        return SPUtils.getInstance(CACHE_FILE_NAME).getString("answers_json_${labelId}")
     }
     fun saveAnswersJson(labelId:String,value:String){
         SPUtils.getInstance(CACHE_FILE_NAME).put("answers_json_${labelId}",value)

@@ -319,7 +319,7 @@ class HearingDetailActivity :
      */
     private fun startTimer() {
         binding.tvTimerBtn.text = stringForTime(time)
-        timer.schedule(timerTask as TimerTask, 1000, 1000)
+        timer.schedule(timerTask, 1000, 1000)
     }
 
     // Counts elapsed answering time once per second

@@ -9,8 +9,6 @@ package com.tallerex.onionielts.ui.job
 import com.norratra.jdlib.base.model.BaseM
 import com.norratra.jdlib.entity.IResult
 import com.tallerex.onionielts.AppCachePool
-import com.tallerex.onionielts.entity.base.HttpResult
-import com.tallerex.onionielts.entity.job.JobBean
 import com.tallerex.onionielts.http.ApiManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +30,7 @@ class StudentSideJobDetailM : BaseM() {
         return flow {
             val httpResult = try {
                 val response =
-                    ApiManager.getInstance().homeWorkService.queryJobDetail(map) as HttpResult<JobBean>
+                    ApiManager.getInstance().homeWorkService.queryJobDetail(map)
                 // The lambda picks response.data as the payload of a successful result.
                 handleHttpResult(response) {
                     response.data

@@ -8,11 +8,7 @@ package com.tallerex.onionielts.ui.job
 
 import com.norratra.jdlib.base.model.BaseM
 import com.norratra.jdlib.entity.IResult
-import com.norratra.jdlib.http.IHttpResult
 import com.tallerex.onionielts.AppCachePool
-import com.tallerex.onionielts.entity.base.Dates
-import com.tallerex.onionielts.entity.base.HttpResult
-import com.tallerex.onionielts.entity.job.JobBean
 import com.tallerex.onionielts.http.ApiManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +28,7 @@ class StudentSideMyJobM :BaseM(){
         return flow {
             var result: IResult
             try {
-                val result1 = ApiManager.getInstance().homeWorkService.submitJobReply(map) as IHttpResult
+                val result1 = ApiManager.getInstance().homeWorkService.submitJobReply(map)
                 result = handleHttpResult(result1)
             } catch (e: Exception) {
                 // Because the exception is caught here, the flow itself does not throw: failures
@@ -51,7 +47,7 @@ class StudentSideMyJobM :BaseM(){
             var result: IResult
             try {
                 val result1 =
-                    ApiManager.getInstance().homeWorkService.queryMyJobList(map) as HttpResult<Dates<JobBean>>
+                    ApiManager.getInstance().homeWorkService.queryMyJobList(map)
                 // The lambda pulls the dates field out of the response data; when data is null it
                 // yields null.
                 result = handleHttpResult(result1) {

@@ -112,9 +112,7 @@ class ReadCategoryListActivity :
             parent: ViewGroup,
             viewType: Int
         ): AdapterReadTabListBinding {
-            val binding =
-                AdapterReadTabListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return binding
+            return AdapterReadTabListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
 
         override fun initItemValues(
@@ -179,9 +177,7 @@ class ReadCategoryListActivity :
             parent: ViewGroup,
             viewType: Int
         ): AdapterReadLabelListBinding {
-            val binding =
-                AdapterReadLabelListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return binding
+            return AdapterReadLabelListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
 
         override fun initItemValues(
@@ -233,8 +229,7 @@ class ReadCategoryListActivity :
             parent: ViewGroup,
             viewType: Int
         ): AdapterReadItemListBinding {
-            val binding = AdapterReadItemListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return binding
+            return AdapterReadItemListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
 
         override fun initItemValues(

@@ -99,7 +99,7 @@ class ShadowingTableActivity : BaseVmActivity<ActivityShadowingTableBinding, Sha
                 minScale = 0.9f
                 selectedColor = Color.parseColor("#333333")
                 normalColor = Color.parseColor("#666666")
-                textSize = 18f.toFloat()
+                textSize = 18f
                 text = bean?.groupName.toValue()
             }
         }

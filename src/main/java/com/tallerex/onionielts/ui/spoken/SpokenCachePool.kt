@@ -11,8 +11,7 @@ object SpokenCachePool {
     private const val CACHE_FILE_NAME = "spoken_answer"
 
     fun getAnswersAiResult(labelId: String): String {
-        val string = SPUtils.getInstance(CACHE_FILE_NAME).getString("answers_ai_result_$labelId")
-        return string
+        return SPUtils.getInstance(CACHE_FILE_NAME).getString("answers_ai_result_$labelId")
     }
 
     fun saveAnswersAiResult(labelId: String, value: String) {

@@ -8,7 +8,6 @@ package com.tallerex.onionielts.ui.writing
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.tallerex.onionielts.R
@@ -23,8 +22,8 @@ class CheckModelEssayPopup(context: Context, private val content: String? = null
     override fun onCreate() {
         super.onCreate()
         // popupImplView already holds the inflated layout, so it is bound rather than inflated
-        // again; the cast assumes that layout generates PopupCheckModelEssayBinding.
-        binding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! as PopupCheckModelEssayBinding
+        // again; that layout generates PopupCheckModelEssayBinding.
+        binding = DataBindingUtil.bind(popupImplView)!!
         binding.tvContent.text = content
     }
 

@@ -41,7 +41,7 @@ class TabCourseVm : BaseVm<TabCourseM>() {
                             // A null payload keeps the previously posted list, so observers see no
                             // change.
                             if (data != null) {
-                                listLive.value = data!!
+                                listLive.value = data
                             }
                         }
                         is ErrorResponse -> {
@@ -60,7 +60,7 @@ class TabCourseVm : BaseVm<TabCourseM>() {
                     is SuccessResponse -> {
                         val data: AdvertBean? = it.toAny()
                         if (data != null) {
-                            advertLive.value = data!!
+                            advertLive.value = data
                         }
                     }
                     // Advert errors are silently ignored

@@ -205,8 +205,8 @@ class AnswerSingleChoiceTypeAdapter(
      */
     private fun updateChoicesValue(value:String){
         //更新用户选择的答案
-        if (CollectionUtils.isEmpty(userAnswers) || userAnswers!!.size != 1){
-            userAnswers!!.clear()
+        if (CollectionUtils.isEmpty(userAnswers) || userAnswers.size != 1){
+            userAnswers.clear()
             userAnswers.add(value)
         }else{
             userAnswers.set(0,value)

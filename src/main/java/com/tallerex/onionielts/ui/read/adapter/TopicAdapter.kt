@@ -235,7 +235,7 @@ class TopicAdapter : BaseRvAdapter<AdapterTopicBinding, TopicListBean>() {
         // and any other type needs none.
         val count = when (dataList[position]?.type) {
             "listening_gap_filling", "reading_gap_filling" -> {
-                ((dataList[position] as TopicListBean).validation?.validResponse?.value?.size).toValue()
+                (dataList[position].validation?.validResponse?.value?.size).toValue()
             }
             "listening_single_choice", "reading_single_choice", "reading_multi_choice", "listening_multi_choice" -> {
                 1
@@ -248,7 +248,7 @@ class TopicAdapter : BaseRvAdapter<AdapterTopicBinding, TopicListBean>() {
         for (i in 0 until position) {
             fromNumber += when (dataList[i]?.type) {
                 "listening_gap_filling", "reading_gap_filling" -> {
-                    (dataList[i] as TopicListBean).validation?.validResponse?.value?.size.toValue()
+                    dataList[i].validation?.validResponse?.value?.size.toValue()
                 }
                 "listening_single_choice", "reading_single_choice", "reading_multi_choice", "listening_multi_choice" -> {
                     1

@@ -40,7 +40,7 @@ class MyTestReportActivity : BaseRefreshActivity<ActivityMyTestReportBinding, My
 
     override fun initObserver() {
         super.initObserver()
-        (viewModel as MyTestReportVm).partsLive.observe(this) {
+        viewModel.partsLive.observe(this) {
             // Parts whose type is not listed below are not cached.
             for (part: StandardTestPartBean in it) {
                 // 1 听力, 2 阅读, 5 替换
@@ -75,13 +75,13 @@ class MyTestReportActivity : BaseRefreshActivity<ActivityMyTestReportBinding, My
                 // Must be stored before the query, because the result only reaches the observer,
                 // which reads this field.
                 answerRecord = bean?.answerRecord
-                (viewModel as MyTestReportVm).queryStandardTestList()
+                viewModel.queryStandardTestList()
             }
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = null
-        (viewModel as MyTestReportVm).refresh()
+        viewModel.refresh()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -139,7 +139,7 @@ class ReplaceReportFragment : BaseDbFragment<FragmentReplaceReportBinding>() {
          */
         private fun isCorrect(answer: String?, userAnswer: String?): Boolean {
             answer?.split(";")?.forEach {
-                if (StringUtils.equalsIgnoreCase(it.toValue().trim().toString(), userAnswer.toValue().trim().toString())) {
+                if (StringUtils.equalsIgnoreCase(it.toValue().trim(), userAnswer.toValue().trim())) {
                     return true
                 }
             }
