@@ -20,6 +20,7 @@ import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.ViewHearingAudioPlayControlBinding
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
 class HearingAudioPlayControlView @JvmOverloads constructor(
@@ -46,18 +47,18 @@ class HearingAudioPlayControlView @JvmOverloads constructor(
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
             //播放中
-            3 -> {
+            VideoView.STATE_PLAYING -> {
                 binding.ivPlayStatus.setImageResource(R.drawable.icon_hearing_audio_playing)
 
                 // Playing restarts the periodic ticks that feed setProgress.
                 controlWrapper.startProgress()
             }
             //暂停
-            4 -> {
+            VideoView.STATE_PAUSED -> {
                 binding.ivPlayStatus.setImageResource(R.drawable.icon_hearing_audio_pause)
             }
             //播放完成
-            5 -> {
+            VideoView.STATE_PLAYBACK_COMPLETED -> {
                 // Marks completion so the next tap on the icon restarts playback instead of
                 // toggling, and so setProgress stops rewriting the time labels.
                 isReplay = true

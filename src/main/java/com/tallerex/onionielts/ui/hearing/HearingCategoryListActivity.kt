@@ -107,9 +107,9 @@ class HearingCategoryListActivity :
                 holder.binding.tvValue.getShapeDrawableBuilder().apply {
                     // The gradient is cleared first because the builder comes from the view
                     // itself, so a row that was selected before could still carry its gradient
-                    // over the solid fill. The solid colour -1 is opaque white as an ARGB int.
+                    // over the solid fill.
                     clearGradientColors()
-                    setSolidColor(-1)
+                    setSolidColor(Color.WHITE)
                 }.intoBackground()
                 holder.binding.tvValue.setTextColor(Color.parseColor("#333333"))
             }

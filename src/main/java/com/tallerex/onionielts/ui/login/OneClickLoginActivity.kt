@@ -100,7 +100,7 @@ class OneClickLoginActivity : BaseVmActivity<ActivityOneClickLoginBinding, OneCl
      * removeListener.
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
-        if (it.id == 1000) {
+        if (it.id == Constants.UiMessageId.LOGIN_SUCCESS) {
             finish()
         }
     }

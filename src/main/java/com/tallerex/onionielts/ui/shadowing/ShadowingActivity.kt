@@ -254,14 +254,13 @@ class ShadowingActivity : BaseVmActivity<ActivityShadowingBinding, ShadowingVm>(
         shadowingConsoleLayout.setClConsoleHeight(dp90)
 
         binding.audioView.setLooping(false)
-        // While recording, a change to state 3 is reversed: the player is paused and the panel is
-        // given state 4 instead.
+        // While recording, a change to playing is reversed: the player is paused and the panel is
+        // given the paused state instead.
         binding.audioView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
-                // 3: playing, 4: paused
-                if (followReadingLayout.isRecording && playState == 3) {
+                if (followReadingLayout.isRecording && playState == VideoView.STATE_PLAYING) {
                     binding.audioView.pause()
-                    followReadingLayout.onPlayStateChanged(4)
+                    followReadingLayout.onPlayStateChanged(VideoView.STATE_PAUSED)
                 } else {
                     followReadingLayout.onPlayStateChanged(playState)
                 }

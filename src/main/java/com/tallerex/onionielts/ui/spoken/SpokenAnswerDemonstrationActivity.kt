@@ -194,7 +194,7 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
             audioPlay.release()
             audioPlay.removeViewFormFrameLayout()
             controller.updateView(answerAudioTime)
-            binding.flContainer.addView(audioPlay, 0, FrameLayout.LayoutParams(-1, -1));
+            binding.flContainer.addView(audioPlay, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             audioPlay.setUrl(answerAudioUrl) //设置视频地址
             audioPlay.start() //开始播放，不调用则不自动播放
         }
@@ -259,7 +259,7 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
         // On API 26+ a reusable AudioFocusRequest is built here. Below 26 the lateinit stays
         // unset, and queryFocus and abandonAudioFocus use the listener overloads behind the same
         // version check.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val build: AudioAttributes = AudioAttributes.Builder().setLegacyStreamType(
                 AudioManager.STREAM_MUSIC
             ).build()
@@ -446,7 +446,7 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
      * The raw request result is returned in either case.
      */
     private fun queryFocus(success: () -> Unit): Int {
-        val result = if (Build.VERSION.SDK_INT >= 26) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioManager.requestAudioFocus(audioFocusRequest)
         } else {
             audioManager.requestAudioFocus(
@@ -462,7 +462,7 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
     }
 
     private fun abandonAudioFocus() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioManager.abandonAudioFocusRequest(audioFocusRequest)
         } else {
             audioManager.abandonAudioFocus(afChangeListener)

@@ -292,11 +292,11 @@ class SpokenDetailActivity : BaseRefreshActivity<ActivitySpokenDetailBinding, Sp
             override fun onPlayStateChanged(playState: Int) {
                 if (audioPlay.parent !== flContainer) return
                 when(playState){
-                    -1, 0, 1, 5, 8 ->{
+                    VideoView.STATE_ERROR, VideoView.STATE_IDLE, VideoView.STATE_PREPARING, VideoView.STATE_PLAYBACK_COMPLETED, VideoView.STATE_START_ABORT ->{
                         // show the preview for these player states
                         previewView?.visibility = View.VISIBLE
                     }
-                    3, 4, 6, 7 -> {
+                    VideoView.STATE_PLAYING, VideoView.STATE_PAUSED, VideoView.STATE_BUFFERING, VideoView.STATE_BUFFERED -> {
                         // hide the preview for these player states
                         previewView?.visibility = View.GONE
                     }

@@ -17,6 +17,7 @@ import com.norratra.jdlib.base.viewmodel.BaseRefreshVm
 import com.norratra.jdlib.entity.ErrorResponse
 import com.norratra.jdlib.entity.SuccessResponse
 import com.norratra.jdlib.ext.toValue
+import com.tallerex.onionielts.Constants
 import com.tallerex.onionielts.entity.base.Records
 import com.tallerex.onionielts.entity.read.TopicDetailBean
 import com.tallerex.onionielts.entity.spoken.SpokenAudioRecordBean
@@ -84,7 +85,7 @@ class SpokenDetailVm : BaseRefreshVm<SpokenDetailM, SpokenAudioRecordBean>() {
                         bundle.putString("labelId", labelId)
                         bundle.putInt("count", count.toValue())
                         // UI message id for the updated answer count
-                        UiMessageUtils.getInstance().send(1130, bundle)
+                        UiMessageUtils.getInstance().send(Constants.UiMessageId.UPDATE_TOPIC_AUDIO_COUNT, bundle)
                     }
                     is ErrorResponse -> {
                         it.handlerError()

@@ -24,6 +24,7 @@ import com.norratra.jdlib.base.adapter.holder.ViewHolder
 import com.norratra.jdlib.base.fragment.BaseDbFragment
 import com.norratra.jdlib.event.OnItemClickListener
 import com.norratra.jdlib.ext.toValue
+import com.tallerex.onionielts.Constants
 import com.tallerex.onionielts.databinding.AdapterSpokenPartBinding
 import com.tallerex.onionielts.databinding.FragmentSpokenPartBinding
 import com.tallerex.onionielts.entity.spoken.SpokenLabelBean
@@ -110,7 +111,7 @@ class SpokenPartFragment : BaseDbFragment<FragmentSpokenPartBinding>() {
             when (message.id) {
                 // Only this id is handled: its Bundle carries "labelId" and "count", which are
                 // passed on to updateItemData; all other ids fall through to the empty branch.
-                1130 -> {
+                Constants.UiMessageId.UPDATE_TOPIC_AUDIO_COUNT -> {
                     val bundle = message.`object` as Bundle
 
                     adapter.updateItemData(

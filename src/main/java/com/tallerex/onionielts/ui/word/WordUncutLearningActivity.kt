@@ -267,8 +267,8 @@ class WordUncutLearningActivity : BaseVmActivity<ActivityWordUncutLearningBindin
                 if (trumpetImageView == null) {
                     return
                 }
-                // Play state 3 starts the animation once; every other state stops it.
-                if (playState == 3) {
+                // The playing state starts the animation once; every other state stops it.
+                if (playState == VideoView.STATE_PLAYING) {
                     val animationDrawable: AnimationDrawable =
                         trumpetImageView?.drawable as AnimationDrawable
                     if (!animationDrawable.isRunning) {

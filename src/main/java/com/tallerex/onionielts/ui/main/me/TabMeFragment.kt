@@ -41,6 +41,7 @@ import com.norratra.jdlib.ext.applySingleDebouncing
 import com.norratra.jdlib.ext.toValue
 import com.norratra.jdlib.helper.ToastHelper
 import com.tallerex.onionielts.AppCachePool
+import com.tallerex.onionielts.Constants
 import com.tallerex.onionielts.R
 import com.tallerex.onionielts.databinding.AdapterMeBannerBinding
 import com.tallerex.onionielts.databinding.AdapterMeHeadInfoBinding
@@ -89,7 +90,7 @@ class TabMeFragment : BaseVmFragment<FragmentTabMeBinding, TabMeVm>() {
      * all other ids are ignored.
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
-        if (it.id == 1120) {
+        if (it.id == Constants.UiMessageId.USER_INFO_EDIT_SUCCESS) {
             viewModel.queryUserInfo()
         }
     }

@@ -26,6 +26,7 @@ import com.tallerex.onionielts.ui.shadowing.ShadowingCachePool
 import com.tallerex.onionielts.ui.shadowing.popup.SwitchPlayModelPopup
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
 /**
@@ -264,20 +265,20 @@ class ShadowingConsoleLayout : ConstraintLayout, IControlComponent, SeekBar.OnSe
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
             // 播放中
-            3 -> {
+            VideoView.STATE_PLAYING -> {
                 binding.ivPlayStatus.setImageResource(R.drawable.icon_console_audio_playing)
                 binding.tvPlayStatus.text = "暂停"
                 controlWrapper.startProgress()
             }
 
             // 暂停
-            4 -> {
+            VideoView.STATE_PAUSED -> {
                 binding.ivPlayStatus.setImageResource(R.drawable.icon_console_audio_pause)
                 binding.tvPlayStatus.text = "播放"
             }
 
             // 播放完成
-            5 -> {
+            VideoView.STATE_PLAYBACK_COMPLETED -> {
                 isReplay = true
                 binding.ivPlayStatus.setImageResource(R.drawable.icon_console_audio_pause)
                 binding.tvPlayStatus.text = "播放"
