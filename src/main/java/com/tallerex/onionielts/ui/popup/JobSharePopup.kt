@@ -63,7 +63,6 @@ class JobSharePopup(
         // becomes 3, and maps to "Mar".
         tvMonth.text = getMonth(instance.get(Calendar.MONTH) + 1)
         tvYear.text = instance.get(Calendar.YEAR).toString()
-        tvYear.text = instance.get(Calendar.YEAR).toString()
 
         // The drawn number only chooses among the numbered share backgrounds. Any value outside
         // 1..6 falls back to the first image in getBackgroundImage.
