@@ -459,9 +459,9 @@ public class StubServer {
         route("phone/login/loginByCode", r -> {
             String phone = r.need("mobile", "请输入手机号");
             String code = r.need("code", "请输入验证码");
-            String issued = codes.get(phone);
-            if (issued == null) throw new Fail("请先获取验证码");
-            if (!issued.equals(code)) throw new Fail("验证码错误");
+            String expected = codes.get(phone);
+            if (expected == null) throw new Fail("请先获取验证码");
+            if (!expected.equals(code)) throw new Fail("验证码错误");
             codes.remove(phone);
             return login(userOf(phone), r);
         });
@@ -561,10 +561,7 @@ public class StubServer {
             String type = String.valueOf(r.num("type", 0));
             return (qr.has(type) ? qr.get(type) : qr.get("default")).getAsString();
         });
-        route("common/fileUpload", r -> {
-            String name = storeUpload(r);
-            return url(name);
-        });
+        route("common/fileUpload", r -> url(storeUpload(r)));
         route("app/notice/getNoticeMessageList", r -> {
             List<Map<String, Object>> all = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("notices")) all.add(notice(r.user(), e.getAsJsonObject()));

@@ -133,7 +133,7 @@ public final class XXPermissions {
                 if (!Permission.MANAGE_EXTERNAL_STORAGE.equals(p)) {
                     runtime.add(p);
                 } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                    runtime.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                    runtime.add(Permission.WRITE_EXTERNAL_STORAGE);
                     runtime.add("android.permission.READ_EXTERNAL_STORAGE");
                 }
             }

@@ -117,8 +117,7 @@ abstract class BaseDbActivity<DB : ViewDataBinding> : AppCompatActivity(), OnTit
 
     protected open fun initHeadTitle() {
         // The lookup can return null, so layouts without a title_bar view simply get no listener.
-        val titleBar: TitleBar? = findViewById<TitleBar?>(R.id.title_bar)
-        titleBar?.setOnTitleBarListener(this)
+        findViewById<TitleBar?>(R.id.title_bar)?.setOnTitleBarListener(this)
     }
 
     override fun onResume() {
