@@ -3,7 +3,8 @@
  * library's code. with(context).permission(...).request(callback): permissions Android already
  * granted are reported at once; the others are asked for through the activity (a headless
  * fragment receives the answer; MANAGE_EXTERNAL_STORAGE goes through the all-files-access
- * settings screen on Android 11+), then reported as granted and/or denied.
+ * settings screen on Android 11+, where WRITE_EXTERNAL_STORAGE counts as granted), then reported
+ * as granted and/or denied.
  */
 package com.hjq.permissions;
 

@@ -2,7 +2,8 @@
  * Top-level helpers, compiled into a JVM class named ExtensionsKt, for string checks and trimming,
  * pulling tag text out of HTML, formatting durations, and mapping level numbers to colors and
  * labels. They also set up WebViews and image loading with fixed placeholder drawables, badge
- * unread counts, and turn the manifest's channel meta-data into a numeric channel type. None of
+ * unread counts, compare version names, and turn the manifest's channel meta-data into a numeric
+ * channel type. None of
  * them shares state; each works on its arguments alone.
  */
 @file:JvmName("ExtensionsKt")
@@ -234,4 +235,19 @@ fun getLevelText(level: Int): String {
         }
     }
     return text
+}
+
+/**
+ * Compares dotted version names part by part as numbers, so 1.9.0 is lower than 1.10.0; missing
+ * or non-numeric parts count as zero.
+ */
+fun isVersionLower(installed: String, latest: String): Boolean {
+    val a = installed.split(".")
+    val b = latest.split(".")
+    for (i in 0 until maxOf(a.size, b.size)) {
+        val x = a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+        val y = b.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+        if (x != y) return x < y
+    }
+    return false
 }

@@ -48,7 +48,7 @@ class JobEditAudioAdapter : BaseRvAdapter<ItemJobEditAudioBinding, JobSourceBean
             holder.binding.tvAudioTime.text = "${DataUtil.timeForString(bean.sourceTime)}s"
 
             val lp = holder.binding.clAudio.layoutParams
-            lp.width = (minWidth + getLlChatContentWidth(DataUtil.timeForString(bean.sourceTime))).coerceAtMost(maxWidth)
+            lp.width = minWidth + getLlChatContentWidth(DataUtil.timeForString(bean.sourceTime))
             holder.binding.clAudio.layoutParams = lp
         }
         ClickUtils.applySingleDebouncing(holder.binding.clAudio) {
@@ -71,9 +71,10 @@ class JobEditAudioAdapter : BaseRvAdapter<ItemJobEditAudioBinding, JobSourceBean
     /**
      * The step is (maxWidth - minWidth) / 120 px per unit, truncated. At density 2 that is (440 -
      * 160) / 120 = 2, so a duration of 30 adds 60 px. The duration must be non-null, and there is
-     * no lower bound on the result.
+     * no lower bound on the result; durations above 120 are held at 120 so the bubble stays within
+     * maxWidth.
      */
     private fun getLlChatContentWidth(duration: Int?): Int {
-        return ((maxWidth - minWidth) / 120) * duration!!
+        return ((maxWidth - minWidth) / 120) * duration!!.coerceAtMost(120)
     }
 }

@@ -29,6 +29,7 @@ import com.norratra.jdlib.helper.ToastHelper
 import com.tallerex.onionielts.Constants
 import com.tallerex.onionielts.databinding.ActivityAboutUsBinding
 import com.tallerex.onionielts.entity.main.VersionBean
+import com.tallerex.onionielts.ext.isVersionLower
 import com.tallerex.onionielts.ui.popup.VersionUpdatePopup
 import java.io.File
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -117,21 +118,6 @@ class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
 
         // Starts the fetch whose result the observer set up in initObserver renders.
         viewModel.queryChannelVersion()
-    }
-
-    /**
-     * Compares dotted version names part by part as numbers; missing or non-numeric parts count
-     * as zero.
-     */
-    private fun isVersionLower(installed: String, latest: String): Boolean {
-        val a = installed.split(".")
-        val b = latest.split(".")
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            val y = b.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            if (x != y) return x < y
-        }
-        return false
     }
 
     private fun showVersionUpdatePopup(versionBean: VersionBean) {

@@ -34,6 +34,7 @@ import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.Constants
 import com.tallerex.onionielts.databinding.ActivitySplashBinding
 import com.tallerex.onionielts.entity.main.VersionBean
+import com.tallerex.onionielts.ext.isVersionLower
 import com.tallerex.onionielts.ui.popup.SoftwareProtocolPopup
 import com.tallerex.onionielts.ui.popup.VersionUpdatePopup
 import com.tallerex.onionielts.utils.SdkUtils
@@ -74,12 +75,12 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
 
     override fun initObserver() {
         super.initObserver()
-        // Null versions are ignored; the names are compared part by part as numbers, and only a greater
-        // remote value stops the countdown so the splash stays open under the popup.
+        // Null versions are ignored; the names are compared part by part as numbers, and only a
+        // greater remote value stops the countdown so the splash stays open under the popup.
         viewModel.versionLive.observe(this) {
             it ?: return@observe
             val versionName = AppUtils.getAppVersionName()
-            if (isNewerVersion(versionName, it.versionNumber.toValue())){
+            if (isVersionLower(versionName, it.versionNumber.toValue())){
                 job?.cancel()
                 showVersionUpdatePopup(it)
             }
@@ -91,17 +92,6 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
             //域名更新
             initSDK()
         }
-    }
-
-    private fun isNewerVersion(local: String, remote: String): Boolean {
-        val l = local.split(".").map { it.trim().toIntOrNull() ?: 0 }
-        val r = remote.split(".").map { it.trim().toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(l.size, r.size)) {
-            val a = l.getOrElse(i) { 0 }
-            val b = r.getOrElse(i) { 0 }
-            if (a != b) return b > a
-        }
-        return false
     }
 
     override fun initViews() {

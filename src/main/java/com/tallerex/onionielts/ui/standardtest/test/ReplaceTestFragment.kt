@@ -146,8 +146,8 @@ class ReplaceTestFragment : BaseDbFragment<FragmentReplaceTestBinding>() {
                         .updateReplaceAnswers(topicPosition, position, s.toString().trim())
                 }
             }
-            holder.binding.etContent.tag = watcher
             holder.binding.etContent.addTextChangedListener(watcher)
+            holder.binding.etContent.tag = watcher
         }
     }
 }
