@@ -4,7 +4,7 @@
  * (16 kHz mono 16-bit, android.media.AudioRecord) until stopEvaluating or the "speech_timeout"
  * parameter (ms; then onEndOfSpeech), reporting onBeginOfSpeech and the volume (0-30) per chunk.
  * When recording ends it saves a WAV file to the "ise_audio_path" parameter, sends one onEvent
- * (RECORD_STOPPED), and returns the score XML through onResult(result, true). The scores (0-100)
+ * (SpeechEvent.EVENT_RECORD_STOP), and returns the score XML through onResult(result, true). The scores (0-100)
  * are computed from the text and the recording: the audio is cut into 20 ms frames, frames louder
  * than a speech threshold count as voiced, the voiced span is shared among the words by their
  * length, and each word scores by how much of its share is voiced and how well the span's length
@@ -37,8 +37,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class SpeechEvaluator {
-    /** onEvent type sent once the recording has stopped. */
-    public static final int RECORD_STOPPED = 22002;
     private static final int ERROR_AUDIO_RECORD = 20006;
     private static final int RATE = 16000;
     private static final int VOICED_RMS = 500;
@@ -190,7 +188,7 @@ public class SpeechEvaluator {
             main(() -> {
                 if (cancelled) return;
                 if (autoEnd) listener.onEndOfSpeech();
-                listener.onEvent(RECORD_STOPPED, 0, 0, new Bundle());
+                listener.onEvent(SpeechEvent.EVENT_RECORD_STOP, 0, 0, new Bundle());
                 listener.onResult(new EvaluatorResult(xml), true);
             });
         }

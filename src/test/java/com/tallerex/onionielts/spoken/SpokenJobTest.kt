@@ -3,10 +3,14 @@ package com.tallerex.onionielts.spoken
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.iflytek.cloud.EvaluatorListener
+import com.iflytek.cloud.EvaluatorResult
+import com.iflytek.cloud.SpeechError
 import com.tallerex.onionielts.AppCachePool
 import com.tallerex.onionielts.AppTest
 import com.tallerex.onionielts.R
@@ -15,6 +19,8 @@ import com.tallerex.onionielts.ui.spoken.SpokenCachePool
 import com.tallerex.onionielts.ui.spoken.SpokenDetailActivity
 import com.tallerex.onionielts.ui.spoken.SpokenTabActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.math.sin
 
@@ -86,6 +93,28 @@ class SpokenJobTest : AppTest() {
         assertTrue(score > 0)
         assertEquals("${score}分", (demo.find(R.id.tv_ai_result) as TextView).text.toString())
         demo.tap(R.id.iv_play)
+    }
+
+    @Test
+    fun modelAnswerRecordingEndsOnlyOnStopOrError() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SpokenDetailActivity::class.java).putExtra("labelId", "S2")
+        launch(SpokenDetailActivity::class.java, intent).tap(R.id.tv_demonstration)
+        val demo = follow(SpokenAnswerDemonstrationActivity::class.java)
+        val listener = SpokenAnswerDemonstrationActivity::class.java.getDeclaredField("mEvaluatorListener")
+            .apply { isAccessible = true }.get(demo) as EvaluatorListener
+        // The session id comes while the user speaks: the button still stops the recording.
+        listener.onBeginOfSpeech()
+        listener.onEvent(20001, 0, 0, Bundle())
+        demo.tap(R.id.iv_audio_record_btn)
+        assertNull(demo.shown("确定"))
+        // A network failure mid-recording ends it: the button starts a new one.
+        listener.onError(SpeechError(10114, "timeout"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        demo.tap(R.id.iv_audio_record_btn)
+        assertNotNull(demo.shown("确定"))
+        // A final result without a total score is a failed evaluation, not a crash.
+        listener.onResult(EvaluatorResult("<FinalResult><ret value=\"0\"/></FinalResult>"), true)
+        assertEquals("评测失败", ShadowToast.getTextOfLatestToast())
     }
 
     private fun views(v: View): List<View> =

@@ -34,6 +34,7 @@ import com.iflytek.cloud.EvaluatorResult
 import com.iflytek.cloud.InitListener
 import com.iflytek.cloud.SpeechError
 import com.iflytek.cloud.SpeechEvaluator
+import com.iflytek.cloud.SpeechEvent
 import com.iflytek.cloud.SpeechUtility
 import com.lxj.xpopup.XPopup
 import com.norratra.jdlib.base.activity.BaseDbActivity
@@ -128,9 +129,9 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
                 Log.d("TAG1", "评测得分==>" + result.resultString)
                 // Takes the total_score text from the result, then truncates it for display, e.g.
                 // "78.5" becomes 78. The unrounded string is cached so initViews can show it next
-                // time.
+                // time. A result without a score counts as a failed evaluation.
                 val score = getEvaluationResult(result.resultString)
-                val scoreInt=score.toDouble().toInt()
+                val scoreInt = score.toDoubleOrNull()?.toInt() ?: return ToastHelper.showShort("评测失败")
                 binding.tvAiResult.text = "${scoreInt}分"
                 binding.tvAiResult.visibility = View.VISIBLE
                 SpokenCachePool.saveAnswersAiResult(questionId.toValue(), score)
@@ -140,6 +141,9 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
         }
 
         override fun onError(error: SpeechError) {
+            isRecording = false
+            binding.ivAudioRecordBtn.setImageResource(R.drawable.icon_spoken_audio_record_btn)
+            abandonFocus()
             dismissLoading()
             ToastHelper.showShort("评测失败")
         }
@@ -160,10 +164,11 @@ class SpokenAnswerDemonstrationActivity : BaseDbActivity<ActivitySpokenAnswerDem
             Log.d("TAG1", "onVolumeChanged")
         }
 
-        // Any event is treated as the end of recording: the button icon resets, focus and the wake
+        // The record-stop event ends the recording: the button icon resets, focus and the wake
         // lock are released, and loading shows until onResult or onError arrives.
         override fun onEvent(eventType: Int, arg1: Int, arg2: Int, obj: Bundle) {
             Log.d("TAG1", "onEvent==>$eventType")
+            if (eventType != SpeechEvent.EVENT_RECORD_STOP) return
             isRecording = false
             binding.ivAudioRecordBtn.setImageResource(R.drawable.icon_spoken_audio_record_btn)
             abandonFocus()
