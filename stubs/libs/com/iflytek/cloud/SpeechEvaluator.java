@@ -4,13 +4,14 @@
  * (16 kHz mono 16-bit, android.media.AudioRecord) until stopEvaluating or the "speech_timeout"
  * parameter (ms; then onEndOfSpeech), reporting onBeginOfSpeech and the volume (0-30) per chunk.
  * When recording ends it saves a WAV file to the "ise_audio_path" parameter, sends one onEvent
- * (SpeechEvent.EVENT_RECORD_STOP), and returns the score XML through onResult(result, true). The scores (0-100)
- * are computed from the text and the recording: the audio is cut into 20 ms frames, frames louder
- * than a speech threshold count as voiced, the voiced span is shared among the words by their
- * length, and each word scores by how much of its share is voiced and how well the span's length
- * fits the time the text needs. "result_level" = "plain" gives only <total_score value="…"/>;
- * otherwise read_chapter (total_score, fluency_score, standard_score, integrity_score) with one
- * sentence element per sentence and one word element (content, total_score) per word.
+ * (SpeechEvent.EVENT_RECORD_STOP), and returns the score XML through onResult(result, true). The
+ * scores (0-100) are computed from the text and the recording: the audio is cut into 20 ms frames,
+ * frames louder than a speech threshold count as voiced, the voiced span is shared among the words
+ * by their length, and each word scores by how much of its share is voiced and how well the span's
+ * length fits the time the text needs. "result_level" = "plain" gives only
+ * <total_score value="…"/>; otherwise read_chapter (total_score, fluency_score, standard_score,
+ * integrity_score) with one sentence element per sentence and one word element (content,
+ * total_score) per word.
  */
 package com.iflytek.cloud;
 
